@@ -1,0 +1,42 @@
+package com.lanvilio.scarypranks;
+
+import android.app.Application;
+
+import com.rentenex.AppHelper;
+import com.rentenex.Logger;
+import com.lanvilio.scarypranks.bitmaps.ImageProvider;
+import com.lanvilio.scarypranks.settings.AppSettings;
+
+/**
+ * Application object holding app-wide singletons, available through getInstance() after onCreate.
+ */
+public class ScaryApplication extends Application {
+    private static ScaryApplication instance;
+
+    public AppSettings settings;
+    public ImageProvider bitmapGenerator;
+    public AnalyticsTracker analytics;
+    public AppHelper appHelper;
+
+    public static ScaryApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set first so the objects built below, and anything they start, can reach the instance.
+        instance = this;
+
+        Logger.init("SCARY_PRANKS");
+
+        bitmapGenerator = new ImageProvider(this);
+
+        appHelper = new AppHelper(this);
+
+        analytics = new AnalyticsTracker(this);
+
+        settings = new AppSettings(this);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lancodev.horrorPranksS.R;
+import com.rentenex.ClickSoundHelper;
+import com.rentenex.DeviceMetrics;
+import com.lanvilio.scarypranks.ScaryApplication;
+import com.lanvilio.scarypranks.bitmaps.ImageProvider;
+
+/**
+ * Shows the ghost image full-screen over the selfie, then plays the sound, vibrates and logs.
+ */
+final class CaptureSelfieRunnable implements Runnable {
+    final SelfieButtonClickListener holder;
+
+    CaptureSelfieRunnable(SelfieButtonClickListener selfieButtonClickListener) {
+        this.holder = selfieButtonClickListener;
+    }
+
+    @Override
+    public final void run() {
+        ImageProvider imageProvider = ScaryApplication.getInstance().bitmapGenerator;
+        // The metrics are refreshed before each read; width and height are read one after the
+        // other.
+        DeviceMetrics.refresh();
+        int width = DeviceMetrics.getWidth();
+        DeviceMetrics.refresh();
+        // The image is loaded at screen size, so the decoded bitmap matches the display.
+        Bitmap bitmap = imageProvider.loadImage(width, DeviceMetrics.getHeight());
+        this.holder.activity.cameraPreview = (ImageView) this.holder.activity.findViewById(R.id.img_ghost_portrait);
+        this.holder.activity.cameraPreview.setImageBitmap(bitmap);
+        this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);
+        ScaryApplication.getInstance().bitmapGenerator.playSound();
+        // Vibration lasts 800 ms.
+        ClickSoundHelper.vibrate(this.holder.activity, 800L);
+        ScaryApplication.getInstance().analytics.logView("Camera");
+    }
+
+}

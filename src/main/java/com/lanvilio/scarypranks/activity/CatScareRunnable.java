@@ -1,0 +1,41 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.lancodev.horrorPranksS.R;
+import com.rentenex.BitmapDecoder;
+import com.rentenex.ClickSoundHelper;
+import com.rentenex.DeviceMetrics;
+import com.lanvilio.scarypranks.ScaryApplication;
+
+/**
+ * Shows the scary cat full screen, then releases the camera, plays a sound, vibrates for 800 ms
+ * and logs the "Cute Cat" event.
+ */
+final class CatScareRunnable implements Runnable {
+
+	final CatPrankRunnable owner;
+
+	CatScareRunnable(CatPrankRunnable owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		Resources res = owner.activity.getResources();
+		DeviceMetrics.refresh();
+		// Decodes at screen size so the bitmap is sampled down to the display instead of at full
+		// resource resolution.
+		int requestedWidth = DeviceMetrics.getWidth();
+		DeviceMetrics.refresh();
+		Bitmap scary = BitmapDecoder.decodeSampledResource(res,
+				R.drawable.kitty_scary, requestedWidth,
+				DeviceMetrics.getHeight());
+		owner.activity.catImage.setImageBitmap(scary);
+		owner.activity.releaseCamera();
+		ScaryApplication.getInstance().bitmapGenerator.playSound();
+		ClickSoundHelper.vibrate(owner.activity, 800);
+		ScaryApplication.getInstance().analytics.logEvent("Cute Cat");
+	}
+}

@@ -1,0 +1,39 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class CatTouchListener implements View.OnTouchListener {
+
+	final CatPrankActivity owner;
+
+	CatTouchListener(CatPrankActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean onTouch(View arg0, MotionEvent arg1) {
+		boolean result = true;
+		// Each press starts a 4 s countdown to the scare; the fourth press fires it at once and
+		// detaches this listener so no further counts happen.
+		if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
+			owner.takeCameraPicture();
+			owner.frameCount++;
+			if (owner.frameCount == 4) {
+				owner.catImage.setOnTouchListener(null);
+				owner.handler.post(owner.playSoundTask);
+			} else {
+				owner.handler.postDelayed(owner.playSoundTask, 4000);
+			}
+		} else if (arg1.getAction() == MotionEvent.ACTION_CANCEL
+				|| arg1.getAction() == MotionEvent.ACTION_UP) {
+			// Lifting or cancelling the touch cancels the pending scare, so it only fires while
+			// the finger is held.
+			owner.handler.removeCallbacks(owner.playSoundTask);
+			owner.releaseCamera();
+		} else {
+			result = false;
+		}
+		return result;
+	}
+}

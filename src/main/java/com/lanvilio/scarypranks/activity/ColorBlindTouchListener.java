@@ -1,0 +1,23 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class ColorBlindTouchListener implements View.OnTouchListener {
+
+	final ColorBlindPrankActivity owner;
+
+	ColorBlindTouchListener(ColorBlindPrankActivity owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean onTouch(View arg0, MotionEvent arg1) {
+		// Detaches itself first so repeated touches cannot queue more than one scare.
+		arg0.setOnTouchListener(null);
+		owner.setupAfterScareScreen();
+		// The scare runs 2000 ms after the first touch.
+		owner.handler.postDelayed(new ColorBlindScareRunnable(this), 2000);
+		return false;
+	}
+}

@@ -1,0 +1,21 @@
+package com.lanvilio.scarypranks.activity;
+
+/**
+ * Reschedules itself every 100 ms, lowering progress by 10 each tick until callbacks on handler2
+ * are removed.
+ */
+final class GameProgressRunnable implements Runnable {
+
+	final GameClickListener owner;
+
+	GameProgressRunnable(GameClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		owner.owner.retreatProgress(10);
+		owner.owner.handler2
+				.postDelayed(this, 100);
+	}
+}

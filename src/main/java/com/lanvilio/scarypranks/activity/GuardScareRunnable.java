@@ -1,0 +1,27 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.view.View;
+
+import com.lancodev.horrorPranksS.R;
+import com.rentenex.ClickSoundHelper;
+import com.lanvilio.scarypranks.ScaryApplication;
+
+final class GuardScareRunnable implements Runnable {
+
+	final GuardTouchListener owner;
+
+	GuardScareRunnable(GuardTouchListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		ClickSoundHelper.vibrate(owner.owner, 800);
+		owner.owner.ghostImage.setVisibility(View.VISIBLE);
+		// Uses the same sound choice as the other scares, passed together with the dont_touch
+		// clip.
+		int tmpSoundId = ScaryApplication.getInstance().bitmapGenerator.chooseSoundId();
+		ScaryApplication.getInstance().appHelper.playSound(tmpSoundId, R.raw.dont_touch);
+		ScaryApplication.getInstance().analytics.logEvent("Guard");
+	}
+}

@@ -1,0 +1,19 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a tap to the activity's handleScareClick.
+ */
+final class ScareClickListener implements View.OnClickListener {
+    final BaseScareActivity activity;
+
+    ScareClickListener(BaseScareActivity baseScareActivity) {
+        this.activity = baseScareActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.handleScareClick();
+    }
+}

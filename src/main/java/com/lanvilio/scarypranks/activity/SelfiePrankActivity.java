@@ -1,0 +1,42 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.os.Bundle;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.lancodev.horrorPranksS.R;
+import com.lanvilio.scarypranks.ScaryApplication;
+
+/**
+ * Shows the selfie prank screen; the camera button is handled by SelfieCameraClickListener.
+ */
+public class SelfiePrankActivity extends BaseScareActivity {
+	ImageView cameraPreview;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.selfie_prank);
+
+		ImageButton cameraButton = (ImageButton) findViewById(R.id.camera_button);
+		final SelfieCameraClickListener listener = new SelfieCameraClickListener(this);
+		cameraButton.setOnClickListener(listener);
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (cameraPreview != null) {
+			// cameraPreview is only cleared here if it was set; onCreate never assigns it.
+			cameraPreview.setImageBitmap(null);
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		final ScaryApplication application = ScaryApplication.getInstance();
+		application.analytics.trackScreen("Selfie Prank Screen");
+	}
+}

@@ -1,0 +1,41 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.lancodev.horrorPranksS.R;
+import com.rentenex.BitmapDecoder;
+import com.rentenex.ClickSoundHelper;
+import com.rentenex.DeviceMetrics;
+import com.lanvilio.scarypranks.ScaryApplication;
+
+/**
+ * Final call scare: shows the bloody image at screen size, hides the end button, vibrates and
+ * logs.
+ */
+final class ShowAnsweredImageRunnable implements Runnable {
+    final AnswerCallClickListener parent;
+
+    ShowAnsweredImageRunnable(AnswerCallClickListener answerCallClickListener) {
+        this.parent = answerCallClickListener;
+    }
+
+    @Override
+    public final void run() {
+        ImageView answeredImage = (ImageView)this.parent.activity.findViewById(R.id.img_answered_call);
+        Resources resources = this.parent.activity.getResources();
+        DeviceMetrics.refresh();
+        int width = DeviceMetrics.getWidth();
+        DeviceMetrics.refresh();
+        // The image is decoded sampled to the screen size to keep the bitmap small.
+        answeredImage.setImageBitmap(
+                BitmapDecoder.decodeSampled(resources, R.drawable.call_answered_bloody,
+                        width, DeviceMetrics.getHeight()));
+        ((ImageButton)this.parent.activity.findViewById(R.id.btn_end_call)).setVisibility(View.INVISIBLE);
+        ClickSoundHelper.vibrate(this.parent.activity, 800L);
+        ScaryApplication.getInstance().analytics.logView("Call");
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.lanvilio.scarypranks.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lancodev.horrorPranksS.R;
+
+/**
+ * Shows the after-scare panel and wires its view and save buttons to the recorded file.
+ */
+final class ShowCaptureButtonsRunnable implements Runnable {
+    final VideoUrlHandler parent;
+
+    ShowCaptureButtonsRunnable(VideoUrlHandler videoUrlHandler) {
+        this.parent = videoUrlHandler;
+    }
+
+    @Override
+    public final void run() {
+        this.parent.activity.afterScareLayout.setVisibility(View.VISIBLE);
+        ((TextView)this.parent.activity.afterScareLayout.findViewById(R.id.btn_view_capture)).setOnClickListener(new ViewVideoClickListener(this));
+        ((TextView)this.parent.activity.afterScareLayout.findViewById(R.id.btn_save_capture)).setOnClickListener(new SaveVideoClickListener(this));
+    }
+}

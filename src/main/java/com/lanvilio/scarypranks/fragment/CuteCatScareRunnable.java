@@ -1,0 +1,24 @@
+package com.lanvilio.scarypranks.fragment;
+
+import com.lancodev.horrorPranksS.R;
+import com.rentenex.ClickSoundHelper;
+import com.lanvilio.scarypranks.ScaryApplication;
+
+final class CuteCatScareRunnable implements Runnable {
+
+	final CuteCatDelayRunnable owner;
+	
+	CuteCatScareRunnable(CuteCatDelayRunnable owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void run() {
+		// Stops the tap sound before the scare sound plays.
+		ScaryApplication.getInstance().appHelper.stopSound();
+		owner.owner.showCatImage(R.drawable.kitty_scary);
+		ClickSoundHelper.vibrate(owner.owner.getActivity(), 800);
+		ScaryApplication.getInstance().bitmapGenerator.playSound();
+		ScaryApplication.getInstance().analytics.logEvent("Cute Cat");
+	}
+}

@@ -1,0 +1,46 @@
+package com.rentenex;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+public final class DeviceMetrics {
+
+	private static final DeviceMetrics instance;
+	static {
+		instance = new DeviceMetrics();
+	}
+	
+	public static String label;
+	public static int heightPx;
+	public static int widthPx;
+	public static float scale;
+	public Context context;
+	
+	private DeviceMetrics() { }
+	
+	/**
+	 * Math.round rounds halves up. At density 1.5, 15 dp gives 22.5, which becomes 23; at density
+	 * 2.0, 16 dp gives 32.
+	 */
+	public static int dpToPx(Context context, int dp) {
+		Resources resources = context.getResources();
+		DisplayMetrics metrics = resources.getDisplayMetrics();
+		return Math.round(dp * metrics.density);
+	}
+	
+	/**
+	 * The instance is created eagerly. The static size fields do not depend on it.
+	 */
+	public static DeviceMetrics getInstance() {
+		return instance;
+	}
+	
+	public static int getWidthPx() {
+		return widthPx;
+	}
+	
+	public static int getHeightPx() {
+		return heightPx;
+	}	
+}
