@@ -11,10 +11,10 @@ public final class DeviceMetrics {
 		instance = new DeviceMetrics();
 	}
 	
-	public static String label;
-	public static int heightPx;
-	public static int widthPx;
-	public static float scale;
+	public static String deviceId;
+	public static int screenHeight;
+	public static int screenWidth;
+	public static float density;
 	public Context context;
 	
 	private DeviceMetrics() { }
@@ -37,10 +37,10 @@ public final class DeviceMetrics {
 	}
 	
 	public static int getWidthPx() {
-		return widthPx;
+		return screenWidth;
 	}
 	
 	public static int getHeightPx() {
-		return heightPx;
+		return screenHeight;
 	}	
 }

@@ -78,7 +78,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 // logged.
                 camera.setDisplayOrientation(90);
             } catch (Exception e) {
-                Logger.log("Failed to set camera display orientation");
+                Logger.logError("Failed to set camera display orientation");
             }
         }
 
@@ -100,7 +100,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 // Reverse landscape needs the image turned by 180 degrees.
                 camera.setDisplayOrientation(180);
             } catch (Exception e) {
-                Logger.log("Failed to set camera display orientation");
+                Logger.logError("Failed to set camera display orientation");
             }
         }
 
@@ -129,7 +129,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             // Each preview frame triggers a redraw of this view.
             camera.setPreviewCallback(new PreviewFrameCallback(this));
         } catch (Exception exception) {
-            Logger.log("Surface create exception: %s", exception.getMessage());
+            Logger.logError("Surface create exception: %s", exception.getMessage());
         }
     }
 

@@ -29,7 +29,7 @@ public class ScaryApplication extends Application {
         // Set first so the objects built below, and anything they start, can reach the instance.
         instance = this;
 
-        Logger.init("SCARY_PRANKS");
+        Logger.setTag("SCARY_PRANKS");
 
         bitmapGenerator = new ImageProvider(this);
 

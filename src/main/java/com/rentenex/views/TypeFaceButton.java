@@ -42,7 +42,7 @@ public class TypeFaceButton extends Button {
                 a.recycle();
             }
 
-            setTypeface(TypefaceLoader.load(context, typeface));
+            setTypeface(TypefaceLoader.getTypeface(context, typeface));
         }
     }
 }

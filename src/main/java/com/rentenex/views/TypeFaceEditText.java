@@ -42,7 +42,7 @@ public class TypeFaceEditText extends EditText {
                 a.recycle();
             }
 
-            setTypeface(TypefaceLoader.load(context, typeface));
+            setTypeface(TypefaceLoader.getTypeface(context, typeface));
         }
     }
 }

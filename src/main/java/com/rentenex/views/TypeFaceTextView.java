@@ -55,7 +55,7 @@ public class TypeFaceTextView extends TextView {
                 a.recycle();
             }
 
-            setTypeface(TypefaceLoader.load(context, typeface));
+            setTypeface(TypefaceLoader.getTypeface(context, typeface));
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseScareActivity extends Activity {
         return activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
-    private void releaseCamera() {
+    void releaseCamera() {
         if (cameraHelper != null)
             cameraHelper.release();
     }
@@ -76,7 +76,7 @@ public abstract class BaseScareActivity extends Activity {
     }
 
     static void runScareUiTask(BaseScareActivity activity) {
-        activity.runOnUiThread(new ScareUiRunnable(activity));
+        activity.runOnUiThread(new CaptureFailedRunnable(activity));
     }
 
     // keeps the temp file from being deleted in onDestroy
@@ -99,9 +99,9 @@ public abstract class BaseScareActivity extends Activity {
         adView.loadAd(adRequest);
         adView.setAdListener(new AfterScareAdListener(this));
 
-        AudioPlayer.getInstance().register(BaseScareActivity.this);
+        AudioPlayer.muteRingtone(BaseScareActivity.this);
 
-        Scheduler.getInstance().schedule(new RecordingTask(cameraHelper, new VideoUrlHandler(BaseScareActivity.this)));
+        Scheduler.execute(new RecordingTask(cameraHelper, new VideoUrlHandler(BaseScareActivity.this)));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class BaseScareActivity extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         } catch (Exception ex) {
-            Logger.log("Failed to load ad: %s", ex.getMessage());
+            Logger.logError("Failed to load ad: %s", ex.getMessage());
         }
 
         // remember the current volume and turn it up to the maximum
@@ -138,7 +138,7 @@ public abstract class BaseScareActivity extends Activity {
             file.delete();
         }
 
-        AudioPlayer.getInstance().unregister(BaseScareActivity.this);
+        AudioPlayer.unmuteRingtone(BaseScareActivity.this);
 
         // restore the volume saved in onCreate
         AudioPlayer audioPlayer = AudioPlayer.getInstance();

@@ -19,12 +19,12 @@ final class BrokenMonitorClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ClickSoundHelper.playClick(this.activity);
-        ScaryApplication.getInstance().analytics.logEvent("Broken Monitor", this.activity.timeOffsetSeconds[which]);
-        // A non-zero offset is scheduled through launchPrank and the menu closes; a zero offset
+        ClickSoundHelper.vibrate(this.activity);
+        ScaryApplication.getInstance().analytics.trackPrankChosen("Broken Monitor", this.activity.timeOffsetSeconds[which]);
+        // A non-zero offset is scheduled through scheduleAlarm and the menu closes; a zero offset
         // opens the prank screen directly and keeps the menu open.
         if (this.activity.timeOffsetSeconds[which] != 0) {
-            activity.launchPrank(this.activity.timeOffsetSeconds[which], "brake_monitor");
+            activity.scheduleAlarm(this.activity.timeOffsetSeconds[which], "brake_monitor");
             this.activity.finish();
         } else {
             Intent i = new Intent(this.activity, BrokenMonitorPrankActivity.class);

@@ -20,11 +20,11 @@ final class BrokenMonitorTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         v.setOnTouchListener(null);
-        this.activity.breakMonitor();
+        this.activity.setupAfterScareScreen();
         ClickSoundHelper.vibrate(this.activity, 100L);
         this.activity.monitorImage.setVisibility(View.VISIBLE);
-        ScaryApplication.getInstance().appHelper.playRaw(R.raw.glass_brake);
-        ScaryApplication.getInstance().analytics.logView("Broken Monitor");
+        ScaryApplication.getInstance().appHelper.play(R.raw.glass_brake);
+        ScaryApplication.getInstance().analytics.trackScare("Broken Monitor");
         // Returns false so the touch is not consumed and other handlers still see it.
         return false;
     }

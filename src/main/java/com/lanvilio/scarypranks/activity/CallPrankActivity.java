@@ -18,7 +18,7 @@ public class CallPrankActivity extends BaseScareActivity {
 
         setContentView(R.layout.call_prank);
 
-        AudioPlayer.getInstance().startRingtone(CallPrankActivity.this);
+        AudioPlayer.getInstance().playRingtone(CallPrankActivity.this);
 
         ImageButton answerButton = (ImageButton) findViewById(R.id.btn_answer_call);
         answerButton.setOnClickListener(new AnswerCallClickListener(CallPrankActivity.this, answerButton));

@@ -25,18 +25,18 @@ final class CaptureSelfieRunnable implements Runnable {
         ImageProvider imageProvider = ScaryApplication.getInstance().bitmapGenerator;
         // The metrics are refreshed before each read; width and height are read one after the
         // other.
-        DeviceMetrics.refresh();
-        int width = DeviceMetrics.getWidth();
-        DeviceMetrics.refresh();
+        DeviceMetrics.getInstance();
+        int width = DeviceMetrics.getWidthPx();
+        DeviceMetrics.getInstance();
         // The image is loaded at screen size, so the decoded bitmap matches the display.
-        Bitmap bitmap = imageProvider.loadImage(width, DeviceMetrics.getHeight());
+        Bitmap bitmap = imageProvider.loadImage(width, DeviceMetrics.getHeightPx());
         this.holder.activity.cameraPreview = (ImageView) this.holder.activity.findViewById(R.id.img_ghost_portrait);
         this.holder.activity.cameraPreview.setImageBitmap(bitmap);
         this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().bitmapGenerator.playSound();
         // Vibration lasts 800 ms.
         ClickSoundHelper.vibrate(this.holder.activity, 800L);
-        ScaryApplication.getInstance().analytics.logView("Camera");
+        ScaryApplication.getInstance().analytics.trackScare("Camera");
     }
 
 }

@@ -54,7 +54,7 @@ public class CatPrankActivity extends BaseScareActivity {
 
         Resources res = getResources();
         // The picture is decoded scaled to the screen size to limit memory.
-        Bitmap bitmap = BitmapDecoder.decodeScaled(res, R.drawable.kitty_regular, DeviceMetrics.init().getScreenWidth(), DeviceMetrics.init().getScreenHeight());
+        Bitmap bitmap = BitmapDecoder.decodeSampledResource(res, R.drawable.kitty_regular, DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
 
         catImage.setImageBitmap(bitmap);
 

@@ -12,7 +12,7 @@ final class CatPrankRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.startCatPrank();
+        this.activity.setupAfterScareScreen();
         this.activity.handler.postDelayed(new CatScareRunnable(this), 2000L);
     }
 }

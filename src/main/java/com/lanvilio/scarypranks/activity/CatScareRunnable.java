@@ -10,7 +10,7 @@ import com.rentenex.DeviceMetrics;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
- * Shows the scary cat full screen, then releases the camera, plays a sound, vibrates for 800 ms
+ * Shows the scary cat full screen, then stops the cat sound, plays a sound, vibrates for 800 ms
  * and logs the "Cute Cat" event.
  */
 final class CatScareRunnable implements Runnable {
@@ -24,18 +24,18 @@ final class CatScareRunnable implements Runnable {
 	@Override
 	public final void run() {
 		Resources res = owner.activity.getResources();
-		DeviceMetrics.refresh();
+		DeviceMetrics.getInstance();
 		// Decodes at screen size so the bitmap is sampled down to the display instead of at full
 		// resource resolution.
-		int requestedWidth = DeviceMetrics.getWidth();
-		DeviceMetrics.refresh();
+		int requestedWidth = DeviceMetrics.getWidthPx();
+		DeviceMetrics.getInstance();
 		Bitmap scary = BitmapDecoder.decodeSampledResource(res,
 				R.drawable.kitty_scary, requestedWidth,
-				DeviceMetrics.getHeight());
+				DeviceMetrics.getHeightPx());
 		owner.activity.catImage.setImageBitmap(scary);
-		owner.activity.releaseCamera();
+		owner.activity.stopSound();
 		ScaryApplication.getInstance().bitmapGenerator.playSound();
 		ClickSoundHelper.vibrate(owner.activity, 800);
-		ScaryApplication.getInstance().analytics.logEvent("Cute Cat");
+		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}
 }

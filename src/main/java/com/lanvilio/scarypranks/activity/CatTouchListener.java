@@ -17,7 +17,7 @@ final class CatTouchListener implements View.OnTouchListener {
 		// Each press starts a 4 s countdown to the scare; the fourth press fires it at once and
 		// detaches this listener so no further counts happen.
 		if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
-			owner.takeCameraPicture();
+			CatPrankActivity.playCatSound(owner);
 			owner.frameCount++;
 			if (owner.frameCount == 4) {
 				owner.catImage.setOnTouchListener(null);
@@ -30,7 +30,7 @@ final class CatTouchListener implements View.OnTouchListener {
 			// Lifting or cancelling the touch cancels the pending scare, so it only fires while
 			// the finger is held.
 			owner.handler.removeCallbacks(owner.playSoundTask);
-			owner.releaseCamera();
+			owner.stopSound();
 		} else {
 			result = false;
 		}

@@ -18,6 +18,6 @@ final class ChooserAdListener extends AdListener {
     public final void onAdOpened() {
         // The super call comes first so the default AdListener behavior is kept.
         super.onAdOpened();
-        ScaryApplication.getInstance().analytics.logView("Customization Screen", "Banner Opened");
+        ScaryApplication.getInstance().analytics.trackEvent("Customization Screen", "Banner Opened");
     }
 }

@@ -23,8 +23,8 @@ public class ColorBlindPrankActivity extends BaseScareActivity {
 
         ghostImage = (ImageView) findViewById(R.id.img_ghost);
 
-        int screenWidth = DeviceMetrics.init().getScreenWidth();
-        int screenHeight = DeviceMetrics.init().getScreenHeight();
+        int screenWidth = DeviceMetrics.getWidthPx();
+        int screenHeight = DeviceMetrics.getHeightPx();
         // Ghost picture is generated for the full screen size.
         Bitmap bitmap = ScaryApplication.getInstance().bitmapGenerator.loadImage(screenWidth, screenHeight);
 

@@ -21,6 +21,6 @@ final class ColorBlindScareRunnable implements Runnable {
 		ClickSoundHelper.vibrate(owner.owner, 800);
 		owner.owner.ghostImage.setVisibility(View.VISIBLE);
 		ScaryApplication.getInstance().bitmapGenerator.playSound();
-		ScaryApplication.getInstance().analytics.logEvent("Color Blind");
+		ScaryApplication.getInstance().analytics.trackScare("Color Blind");
 	}
 }

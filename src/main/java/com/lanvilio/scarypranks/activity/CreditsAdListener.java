@@ -17,7 +17,7 @@ final class CreditsAdListener extends AdListener {
 	@Override
 	public final void onAdOpened() {
 		super.onAdOpened();
-		ScaryApplication.getInstance().analytics.logEvent("Credits Screen",
+		ScaryApplication.getInstance().analytics.trackEvent("Credits Screen",
 				"Banner Opened");
 	}
 }

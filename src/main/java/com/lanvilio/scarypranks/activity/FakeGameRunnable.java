@@ -21,6 +21,6 @@ final class FakeGameRunnable implements Runnable {
         ClickSoundHelper.vibrate(owner, 800);
         owner.ghostImage.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().bitmapGenerator.playSound();
-        ScaryApplication.getInstance().analytics.logEvent("Fake Game");
+        ScaryApplication.getInstance().analytics.trackScare("Fake Game");
 	}
 }

@@ -29,7 +29,7 @@ final class FloatingGhostRunnable implements Runnable {
 		// The bound leaves room for the slide distance; it throws if the screen height is not
 		// greater than slideDistance.
 		final int randomY = activity.random.nextInt(DeviceMetrics
-				.getInstance().getHeight() - MainActivity.slideDistance);
+				.getHeightPx() - MainActivity.slideDistance);
 		// offsetTopAndBottom moves the view relative to where it is now, so offsets add up across
 		// runs.
 		activity.rightGhost.offsetTopAndBottom(randomY);

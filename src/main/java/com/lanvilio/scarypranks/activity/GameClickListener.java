@@ -17,7 +17,7 @@ final class GameClickListener implements View.OnClickListener {
 		// Hides the start button and the description, then starts the progress loop 100 ms later.
 		arg0.setVisibility(View.GONE);
 		owner.findViewById(R.id.txt_game_description).setVisibility(View.GONE);
-		owner.setupAfterTouchScreen();
+		GamePrankActivity.markTouched(owner);
 		owner.handler2.postDelayed(new GameProgressRunnable(this), 100);
 	}
 }

@@ -72,12 +72,12 @@ public class GamePrankActivity extends BaseScareActivity {
         View startBtn = findViewById(R.id.btn_start_game);
         startBtn.setOnClickListener(new GameClickListener(GamePrankActivity.this));
 
-        screenWidth = DeviceMetrics.init().getScreenWidth();
+        screenWidth = DeviceMetrics.getWidthPx();
         // Screen height is the lower bound for the line.
-        screenHeight = DeviceMetrics.init().getScreenHeight();
+        screenHeight = DeviceMetrics.getHeightPx();
 
         ghostImage = (ImageView) findViewById(R.id.img_ghost);
-        Bitmap bitmap = ScaryApplication.getInstance().bitmapGenerator.loadImage(DeviceMetrics.init().getScreenWidth(), DeviceMetrics.init().getScreenHeight());
+        Bitmap bitmap = ScaryApplication.getInstance().bitmapGenerator.loadImage(DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
         ghostImage.setImageBitmap(bitmap);
 
         bottomPart = findViewById(R.id.game_bottom_part);

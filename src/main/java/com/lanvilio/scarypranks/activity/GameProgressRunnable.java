@@ -14,7 +14,7 @@ final class GameProgressRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		owner.owner.retreatProgress(10);
+		GamePrankActivity.moveLine(owner.owner, 10);
 		owner.owner.handler2
 				.postDelayed(this, 100);
 	}

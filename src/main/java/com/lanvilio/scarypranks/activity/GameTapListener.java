@@ -16,7 +16,7 @@ final class GameTapListener implements View.OnClickListener {
 		// 11th the camera is released.
 		if (owner.touched) {
 			owner.offset++;
-			owner.retreatProgress(-20);
+			GamePrankActivity.moveLine(owner, -20);
 			owner.line.invalidate();
 			if (owner.offset > 10) {
 				owner.releaseCamera();

@@ -27,7 +27,7 @@ final class GhostItemClickListener implements AdapterView.OnItemClickListener {
         // A redraw is needed so the adapter moves the selected background to the new pick.
         this.activity.ghostAdapter.notifyDataSetChanged();
         this.activity.ghostAdapter.getItem(position);
-        this.activity.updatePreview();
+        this.activity.showPreview();
     }
 
     GhostItemClickListener(ScaryChooserActivity scaryChooserActivity) {

@@ -16,11 +16,11 @@ final class GuardClickListener implements DialogInterface.OnClickListener{
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.playClick(this.activity);
-        ScaryApplication.getInstance().analytics.logEvent("Guard", this.activity.timeOffsetSeconds[which]);
+        ClickSoundHelper.vibrate(this.activity);
+        ScaryApplication.getInstance().analytics.trackPrankChosen("Guard", this.activity.timeOffsetSeconds[which]);
         dialog.dismiss();
-        // The chosen offset goes to launchPrank with the "guard" tag, then the menu is closed.
-        activity.launchPrank(this.activity.timeOffsetSeconds[which], "guard");
+        // The chosen offset goes to scheduleAlarm with the "guard" tag, then the menu is closed.
+        activity.scheduleAlarm(this.activity.timeOffsetSeconds[which], "guard");
         this.activity.finish();
     }
 }

@@ -25,13 +25,13 @@ public class GuardPrankActivity extends BaseScareActivity {
 		ghostImage = (ImageView) findViewById(R.id.img_ghost);
 
 		// set the values of the ghost image
-		final int screenWidth = DeviceMetrics.getInstance().getWidth();
-		final int screenHeight = DeviceMetrics.getInstance().getHeight();
+		final int screenWidth = DeviceMetrics.getWidthPx();
+		final int screenHeight = DeviceMetrics.getHeightPx();
 
 		ScaryApplication application = ScaryApplication.getInstance();
 		// The bitmap is generated at the width and height from DeviceMetrics, which MainActivity
 		// sets with the status bar height already subtracted.
-		Bitmap ghostBitmap = application.bitmapGenerator.generateBitmap(
+		Bitmap ghostBitmap = application.bitmapGenerator.loadImage(
 				screenWidth, screenHeight);
 		ghostImage.setImageBitmap(ghostBitmap);
 

@@ -25,10 +25,10 @@ final class LeftGhostRunnable implements Runnable {
 		if (owner.leftGhost.getVisibility() == View.INVISIBLE) {
 			owner.leftGhost.setVisibility(View.VISIBLE);
 		}
-		DeviceMetrics.refresh();
+		DeviceMetrics.getInstance();
 		// Random vertical offset in [0, height - slideDistance); nextInt throws if slideDistance
 		// is not below the screen height.
-		int i = owner.random.nextInt(DeviceMetrics.getHeight() 
+		int i = owner.random.nextInt(DeviceMetrics.getHeightPx() 
 				- owner.slideDistance);
 		// offsetTopAndBottom is relative, so offsets build up across repeats.
 		owner.leftGhost.offsetTopAndBottom(i);

@@ -89,12 +89,12 @@ public class MainActivity extends Activity {
 		PrefsUtil.save(appSettings);
 
 		if (enableBGMusic) {
-			application.appHelper.playMusic(R.raw.bg_sound);
+			application.appHelper.loop(R.raw.bg_sound);
 			// sound should be turned off
 			soundBtn.setTag("sound_on");
 			soundBtn.setImageResource(R.drawable.btn_sound_on);
 		} else {
-			application.appHelper.stopMusic();
+			application.appHelper.stop();
 			// sound should be turned on
 			soundBtn.setTag("sound_off");
 			soundBtn.setImageResource(R.drawable.btn_sound_off);
@@ -102,15 +102,15 @@ public class MainActivity extends Activity {
 	}
 
 	public void onBrokenMonitorPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
 		alert_box.setTitle(getResources().getString(R.string.brake_monitor_offset)).setItems(
-				timeOffsetLabels, new BrokenMonitorListener(this));
+				timeOffsetLabels, new BrokenMonitorClickListener(this));
 		alert_box.show();
 	}
 
 	public void onCameraPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Camera", 0);
 
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onCatPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Cute Cat", 0);
 
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onColorBlindPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Color Blind", 0);
 
@@ -167,13 +167,13 @@ public class MainActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			DeviceMetrics.deviceId = Build.SERIAL;
 		}
-		if (StringUtils.isEmpty(DeviceMetrics.deviceId)
+		if (StringUtils.isNullOrEmpty(DeviceMetrics.deviceId)
 				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
 			DeviceMetrics.deviceId = Settings.Secure.getString(
 					getContentResolver(), Settings.Secure.ANDROID_ID);
 		}
 
-		if (StringUtils.isEmpty(DeviceMetrics.deviceId)
+		if (StringUtils.isNullOrEmpty(DeviceMetrics.deviceId)
 				&& PermissionChecker.hasPermission(this,
 						Manifest.permission.READ_PHONE_STATE)) {
 			final TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		if (StringUtils.isEmpty(DeviceMetrics.deviceId)) {
+		if (StringUtils.isNullOrEmpty(DeviceMetrics.deviceId)) {
 			final WifiManager wifiMan = (WifiManager) this.getSystemService(
 					Context.WIFI_SERVICE);
 			final WifiInfo wifiInf = wifiMan.getConnectionInfo();
@@ -293,7 +293,7 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		final ScaryApplication application = ScaryApplication.getInstance();
 
-		application.appHelper.stopMusic();
+		application.appHelper.stop();
 
 		// Any failure here, such as a bitmap that was never created, is logged so that
 		// super.onDestroy still runs.
@@ -311,7 +311,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onFacebookIconClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Facebook");
 
@@ -329,7 +329,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onFeedbackButtonClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Feedback");
 
@@ -354,7 +354,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onGamePrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Fake Game", 0);
 
@@ -363,10 +363,10 @@ public class MainActivity extends Activity {
 	}
 
 	public void onGuardPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
 		alert_box.setTitle(getResources().getString(R.string.guard_offset))
-				.setItems(timeOffsetLabels, new GuardOffsetListener(this));
+				.setItems(timeOffsetLabels, new GuardClickListener(this));
 		alert_box.show();
 	}
 
@@ -377,9 +377,9 @@ public class MainActivity extends Activity {
 		AppHelper appHelper = application.appHelper;
 
 		// Pauses the shared player only if it exists and is playing; onResume restarts it.
-		if (appHelper.mediaPlayer != null) {
-			if (appHelper.mediaPlayer.isPlaying()) {
-				appHelper.mediaPlayer.pause();
+		if (appHelper.player != null) {
+			if (appHelper.player.isPlaying()) {
+				appHelper.player.pause();
 			}
 		}
 
@@ -390,10 +390,10 @@ public class MainActivity extends Activity {
 	 * OnClick for scary call.
 	 */
 	public void onPhoneCallPrankClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		AlertDialog.Builder alertBox = new AlertDialog.Builder(this);
 		alertBox.setTitle(getResources().getString(R.string.call_interval))
-				.setItems(timeOffsetLabels, new CallIntervalListener(this));
+				.setItems(timeOffsetLabels, new PhoneCallClickListener(this));
 		alertBox.show();
 	}
 
@@ -401,7 +401,7 @@ public class MainActivity extends Activity {
 	 * OnClick for the Rate button.
 	 */
 	public void onRateButtonClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Rate");
 
@@ -416,9 +416,9 @@ public class MainActivity extends Activity {
 
 		AppHelper appHelper = application.appHelper;
 
-		if (appHelper.mediaPlayer != null) {
-			if (!appHelper.mediaPlayer.isPlaying()) {
-				appHelper.mediaPlayer.start();
+		if (appHelper.player != null) {
+			if (!appHelper.player.isPlaying()) {
+				appHelper.player.start();
 			}
 		}
 
@@ -435,13 +435,13 @@ public class MainActivity extends Activity {
 					.setMessage(
 							getResources().getString(R.string.welcome_text))
 					.setCancelable(false)
-					.setPositiveButton("OK", new WelcomeOkListener(this));
+					.setPositiveButton("OK", new TermsAgreeClickListener(this));
 			alert_box.show();
 		}
 	}
 
 	public void onShareButtonClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Share");
 
@@ -494,7 +494,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onThanksButtonClick(View view) {
-		ClickSoundHelper.playClickSound(this);
+		ClickSoundHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Credits");
 

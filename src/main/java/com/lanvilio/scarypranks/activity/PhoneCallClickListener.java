@@ -18,12 +18,12 @@ final class PhoneCallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.playClick(this.activity);
-        ScaryApplication.getInstance().analytics.logEvent("Phone Call", this.activity.timeOffsetSeconds[which]);
+        ClickSoundHelper.vibrate(this.activity);
+        ScaryApplication.getInstance().analytics.trackPrankChosen("Phone Call", this.activity.timeOffsetSeconds[which]);
         dialog.dismiss();
-        // The chosen offset goes to launchPrank with the "call" tag, then the menu activity is
+        // The chosen offset goes to scheduleAlarm with the "call" tag, then the menu activity is
         // finished.
-        activity.launchPrank(this.activity.timeOffsetSeconds[which], "call");
+        activity.scheduleAlarm(this.activity.timeOffsetSeconds[which], "call");
         this.activity.finish();
     }
 }

@@ -21,9 +21,9 @@ final class SaveVideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The listener is removed first, so a second tap cannot scan the file again.
         v.setOnClickListener(null);
-        this.parent.parent.activity.onSaveStarted();
+        BaseScareActivity.markFileKept(this.parent.parent.activity);
         CameraController.scanMediaFile(this.parent.parent.activity, ((BaseScareActivity)this.parent.parent.activity).tempFilePath);
-        ScaryApplication.getInstance().analytics.logEvent("After Scare", "Save Video");
+        ScaryApplication.getInstance().analytics.trackEvent("After Scare", "Save Video");
         ((TextView)v).setText(R.string.video_saved);
         v.setBackgroundResource(R.drawable.green_border);
     }

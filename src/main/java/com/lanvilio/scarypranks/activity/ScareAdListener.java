@@ -26,6 +26,6 @@ final class ScareAdListener extends AdListener {
     @Override
     public final void onAdOpened() {
         super.onAdOpened();
-        ScaryApplication.getInstance().analytics.logView("After Scare Screen", "Interstitial Opened");
+        ScaryApplication.getInstance().analytics.trackEvent("After Scare Screen", "Interstitial Opened");
     }
 }

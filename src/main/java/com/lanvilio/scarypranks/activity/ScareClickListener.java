@@ -14,6 +14,6 @@ final class ScareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.handleScareClick();
+        BaseScareActivity.showInterstitialOrReturn(this.activity);
     }
 }

@@ -23,12 +23,12 @@ public class ScaryChooserActivity extends Activity {
 	/******************************************************************************
 	 * Adapter for the gallery of selectable ghost images.
 	 */
-	GhostGalleryAdapter ghostAdapter;
+	GhostAdapter ghostAdapter;
 
 	/******************************************************************************
 	 * Adapter for the gallery of selectable scream sounds.
 	 */
-	SoundGalleryAdapter soundAdapter;
+	SoundAdapter soundAdapter;
 
 	int selectedGhostRes = R.drawable.random;
 	int selectedSoundRes = -1;
@@ -47,22 +47,21 @@ public class ScaryChooserActivity extends Activity {
 
 		previewImage = (ImageView) findViewById(R.id.img_preview);
 		ScaryApplication application = ScaryApplication.getInstance();
-		selectedGhostRes = application.bitmapGenerator.getSelectedGhostRes();
+		selectedGhostRes = application.bitmapGenerator.getPreferredImageId();
 		// -1 means nothing was stored and is shown as the Random entry.
 		if (selectedGhostRes == -1) {
 			selectedGhostRes = R.drawable.random;
 		}
-		selectedSoundRes = application.bitmapGenerator.getSelectedSoundRes();
+		selectedSoundRes = application.bitmapGenerator.getPreferredSoundId();
 		if (selectedSoundRes == -1) {
-			// The sound fallback uses the drawable id, but the Random sound item carries id 0, so
-			// neither preselect loop will match it.
-			selectedSoundRes = R.drawable.random;
+			// The Random sound item carries id 0, so the preselect loop finds it.
+			selectedSoundRes = 0;
 		}
 
 		/******************************************************************************
 		 * Gallery of ghosts to choose from.
 		 */
-		ghostAdapter = new GhostGalleryAdapter(this, this, new GhostItem[] {
+		ghostAdapter = new GhostAdapter(this, this, new GhostItem[] {
 				new GhostItem(this, "Random", R.drawable.random, R.drawable.random),
 				new GhostItem(this, "", R.drawable.ghost1_thumb, R.drawable.ghost1),
 				new GhostItem(this, "", R.drawable.ghost2_thumb, R.drawable.ghost2),
@@ -92,7 +91,7 @@ public class ScaryChooserActivity extends Activity {
 
 		Gallery gridView = (Gallery) findViewById(R.id.grid_ghosts);
 		gridView.setAdapter(ghostAdapter);
-		gridView.setOnItemClickListener(new GhostSelectListener(this));
+		gridView.setOnItemClickListener(new GhostItemClickListener(this));
 
 		// preselect the stored ghost
 		for (int i = 0; i < ghostAdapter.getCount(); i++) {
@@ -103,7 +102,7 @@ public class ScaryChooserActivity extends Activity {
 		}
 
 		// The Random entry uses 0 as its id, which no raw resource id equals.
-		soundAdapter = new SoundGalleryAdapter(this, this, new SoundItem[] {
+		soundAdapter = new SoundAdapter(this, this, new SoundItem[] {
 				new SoundItem(this, "Random", 0),
 				new SoundItem(this, "Scream 1", R.raw.scream1),
 				new SoundItem(this, "Scream 2", R.raw.scream2),
@@ -113,7 +112,7 @@ public class ScaryChooserActivity extends Activity {
 		// Grid view
 		gridView = (Gallery) findViewById(R.id.grid_sounds);
 		gridView.setAdapter(soundAdapter);
-		gridView.setOnItemClickListener(new SoundSelectListener(this));
+		gridView.setOnItemClickListener(new SoundItemClickListener(this));
 
 		// preselect the stored sound
 		for (int i = 0; i < soundAdapter.getCount(); i++) {
@@ -126,14 +125,14 @@ public class ScaryChooserActivity extends Activity {
 
 	// shows a full screen preview of the generated ghost
 	void showPreview() {
-		final int screenWidth = DeviceMetrics.getInstance().getWidth();
-		final int screenHeight = DeviceMetrics.getInstance().getHeight();
+		final int screenWidth = DeviceMetrics.getWidthPx();
+		final int screenHeight = DeviceMetrics.getHeightPx();
 
 		Bitmap previewBitmap = ScaryApplication.getInstance().bitmapGenerator
-				.generateBitmap(screenWidth, screenHeight);
+				.loadImage(screenWidth, screenHeight);
 		previewImage.setImageBitmap(previewBitmap);
 		previewImage.setVisibility(View.VISIBLE);
-		handler.postDelayed(new PreviewDelayRunnable(this), 500);
+		handler.postDelayed(new HideImageRunnable(this), 500);
 	}
 
 	Handler handler = new Handler();

@@ -12,7 +12,7 @@ final class ScheduleTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.parent.activity.showAnsweredCall();
+        this.parent.activity.setupAfterScareScreen();
     }
 
 }

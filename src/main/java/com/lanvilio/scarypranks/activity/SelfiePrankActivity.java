@@ -8,7 +8,7 @@ import com.lancodev.horrorPranksS.R;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
- * Shows the selfie prank screen; the camera button is handled by SelfieCameraClickListener.
+ * Shows the selfie prank screen; the camera button is handled by SelfieButtonClickListener.
  */
 public class SelfiePrankActivity extends BaseScareActivity {
 	ImageView cameraPreview;
@@ -19,7 +19,7 @@ public class SelfiePrankActivity extends BaseScareActivity {
 		setContentView(R.layout.selfie_prank);
 
 		ImageButton cameraButton = (ImageButton) findViewById(R.id.camera_button);
-		final SelfieCameraClickListener listener = new SelfieCameraClickListener(this);
+		final SelfieButtonClickListener listener = new SelfieButtonClickListener(this);
 		cameraButton.setOnClickListener(listener);
 
 	}

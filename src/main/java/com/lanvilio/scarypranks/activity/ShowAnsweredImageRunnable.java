@@ -26,16 +26,16 @@ final class ShowAnsweredImageRunnable implements Runnable {
     public final void run() {
         ImageView answeredImage = (ImageView)this.parent.activity.findViewById(R.id.img_answered_call);
         Resources resources = this.parent.activity.getResources();
-        DeviceMetrics.refresh();
-        int width = DeviceMetrics.getWidth();
-        DeviceMetrics.refresh();
+        DeviceMetrics.getInstance();
+        int width = DeviceMetrics.getWidthPx();
+        DeviceMetrics.getInstance();
         // The image is decoded sampled to the screen size to keep the bitmap small.
         answeredImage.setImageBitmap(
-                BitmapDecoder.decodeSampled(resources, R.drawable.call_answered_bloody,
-                        width, DeviceMetrics.getHeight()));
+                BitmapDecoder.decodeSampledResource(resources, R.drawable.call_answered_bloody,
+                        width, DeviceMetrics.getHeightPx()));
         ((ImageButton)this.parent.activity.findViewById(R.id.btn_end_call)).setVisibility(View.INVISIBLE);
         ClickSoundHelper.vibrate(this.parent.activity, 800L);
-        ScaryApplication.getInstance().analytics.logView("Call");
+        ScaryApplication.getInstance().analytics.trackScare("Call");
     }
 
 }

@@ -19,8 +19,8 @@ final class TermsAgreeClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.playClick(this.activity);
-        ScaryApplication.getInstance().analytics.logView("Main Menu", "Terms agreed");
+        ClickSoundHelper.vibrate(this.activity);
+        ScaryApplication.getInstance().analytics.trackEvent("Main Menu", "Terms agreed");
         AppSettings settings = ScaryApplication.getInstance().settings;
         // The flag is saved before the dialog closes, so the acceptance is already stored when the
         // dialog goes away.

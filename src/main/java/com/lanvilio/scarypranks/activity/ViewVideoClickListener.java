@@ -20,14 +20,14 @@ final class ViewVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ScaryApplication.getInstance().analytics.logEvent("After Scare", "Watch Video");
+        ScaryApplication.getInstance().analytics.trackEvent("After Scare", "Watch Video");
         Uri videoUri = Uri.parse(((BaseScareActivity)this.parent.parent.activity).tempFilePath);
         Intent playVideoIntent = new Intent(Intent.ACTION_VIEW, videoUri);
         // setDataAndType is used so the MIME type is set together with the URI, which lets video
         // players match the intent.
         playVideoIntent.setDataAndType(videoUri, "video/*");
         // Checking for a handler first keeps startActivity from failing when there is no player.
-        if (this.parent.parent.activity.isIntentResolvable(playVideoIntent)) {
+        if (BaseScareActivity.isIntentAvailable(this.parent.parent.activity, playVideoIntent)) {
             this.parent.parent.activity.startActivity(playVideoIntent);
         } else {
             Toast.makeText(this.parent.parent.activity, this.parent.parent.activity.getString(R.string.failed_to_play_video), Toast.LENGTH_LONG).show();

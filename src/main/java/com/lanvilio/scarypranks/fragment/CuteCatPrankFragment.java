@@ -60,12 +60,12 @@ public class CuteCatPrankFragment extends Fragment {
 	 */
 	final void showCatImage(int resId) {
 		Resources res = getResources();
-		DeviceMetrics.refresh();
-		int requestedWidth = DeviceMetrics.getWidth();
-		DeviceMetrics.refresh();
+		DeviceMetrics.getInstance();
+		int requestedWidth = DeviceMetrics.getWidthPx();
+		DeviceMetrics.getInstance();
 		Bitmap scary = BitmapDecoder.decodeSampledResource(res,
 				resId, requestedWidth,
-				DeviceMetrics.getHeight());
+				DeviceMetrics.getHeightPx());
 		mCatImage.setImageBitmap(scary);
 	}
 }

@@ -15,10 +15,10 @@ final class CuteCatScareRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Stops the tap sound before the scare sound plays.
-		ScaryApplication.getInstance().appHelper.stopSound();
+		ScaryApplication.getInstance().appHelper.stop();
 		owner.owner.showCatImage(R.drawable.kitty_scary);
 		ClickSoundHelper.vibrate(owner.owner.getActivity(), 800);
 		ScaryApplication.getInstance().bitmapGenerator.playSound();
-		ScaryApplication.getInstance().analytics.logEvent("Cute Cat");
+		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}
 }

@@ -1,0 +1,51 @@
+// Stand-in for Play Services' certificate entries that the tables in src/main construct: each
+// an fd built from the bytes it is given.
+package com.google.android.gms.common;
+
+final class ab extends fd { ab(byte[] k) { super(k); } }
+final class ac extends fd { ac(byte[] k) { super(k); } }
+final class ah extends fd { ah(byte[] k) { super(k); } }
+final class ai extends fd { ai(byte[] k) { super(k); } }
+final class an extends fd { an(byte[] k) { super(k); } }
+final class ao extends fd { ao(byte[] k) { super(k); } }
+final class at extends fd { at(byte[] k) { super(k); } }
+final class au extends fd { au(byte[] k) { super(k); } }
+final class aw extends fd { aw(byte[] k) { super(k); } }
+final class ax extends fd { ax(byte[] k) { super(k); } }
+final class az extends fd { az(byte[] k) { super(k); } }
+final class ba extends fd { ba(byte[] k) { super(k); } }
+final class bc extends fd { bc(byte[] k) { super(k); } }
+final class bd extends fd { bd(byte[] k) { super(k); } }
+final class bf extends fd { bf(byte[] k) { super(k); } }
+final class bg extends fd { bg(byte[] k) { super(k); } }
+final class bl extends fd { bl(byte[] k) { super(k); } }
+final class bm extends fd { bm(byte[] k) { super(k); } }
+final class dx extends fd { dx(byte[] k) { super(k); } }
+final class dy extends fd { dy(byte[] k) { super(k); } }
+final class ea extends fd { ea(byte[] k) { super(k); } }
+final class eb extends fd { eb(byte[] k) { super(k); } }
+final class ed extends fd { ed(byte[] k) { super(k); } }
+final class ee extends fd { ee(byte[] k) { super(k); } }
+final class eg extends fd { eg(byte[] k) { super(k); } }
+final class eh extends fd { eh(byte[] k) { super(k); } }
+final class es extends fd { es(byte[] k) { super(k); } }
+final class et extends fd { et(byte[] k) { super(k); } }
+final class ew extends fd { ew(byte[] k) { super(k); } }
+final class gh extends fd { gh(byte[] k) { super(k); } }
+final class gi extends fd { gi(byte[] k) { super(k); } }
+final class gk extends fd { gk(byte[] k) { super(k); } }
+final class gl extends fd { gl(byte[] k) { super(k); } }
+final class gv extends fd { gv(byte[] k) { super(k); } }
+final class gx extends fd { gx(byte[] k) { super(k); } }
+final class gz extends fd { gz(byte[] k) { super(k); } }
+final class ha extends fd { ha(byte[] k) { super(k); } }
+final class hg extends fd { hg(byte[] k) { super(k); } }
+final class ir extends fd { ir(byte[] k) { super(k); } }
+final class ji extends fd { ji(byte[] k) { super(k); } }
+final class jn extends fd { jn(byte[] k) { super(k); } }
+final class p extends fd { p(byte[] k) { super(k); } }
+final class q extends fd { q(byte[] k) { super(k); } }
+final class v extends fd { v(byte[] k) { super(k); } }
+final class w extends fd { w(byte[] k) { super(k); } }
+final class y extends fd { y(byte[] k) { super(k); } }
+final class z extends fd { z(byte[] k) { super(k); } }
