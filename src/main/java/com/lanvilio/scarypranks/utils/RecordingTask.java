@@ -1,7 +1,8 @@
 package com.lanvilio.scarypranks.utils;
 
 import android.os.Environment;
-import android.os.SystemClock;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.rentenex.Logger;
 
@@ -16,32 +17,50 @@ public final class RecordingTask implements Runnable {
 
     private final CameraController controller;
     private final RecordingCallback callback;
+    private File file;
 
     public RecordingTask(CameraController controller, RecordingCallback callback) {
         this.controller = controller;
         this.callback = callback;
     }
 
+    /**
+     * The recording ends, and is reported, on the UI thread; its handler keeps the time, so the
+     * Scheduler's thread is not held meanwhile.
+     */
     @Override
     public void run() {
-        File file = null;
+        Handler handler = new Handler(Looper.getMainLooper());
         try {
             File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
             folder.mkdirs();
             file = File.createTempFile("scare", ".mp4", folder);
             controller.startRecording(file);
-            SystemClock.sleep(RECORDING_MILLIS);
         } catch (Exception e) {
             Logger.logError("Failed to record video: %s", e.getMessage());
+            handler.post(new StopRecording());
+            return;
         }
+        handler.postDelayed(new StopRecording(), RECORDING_MILLIS);
+    }
 
-        // stopRecording also frees a recorder that failed to start, and is false then.
+    /**
+     * stopRecording also frees a recorder that failed to start, and is false then.
+     */
+    final void finish() {
         if (controller.stopRecording()) {
             callback.onRecordingFinished(file.getAbsolutePath());
         } else {
             if (file != null)
                 file.delete();
             callback.onRecordingFinished(null);
+        }
+    }
+
+    private final class StopRecording implements Runnable {
+        @Override
+        public void run() {
+            finish();
         }
     }
 }
