@@ -3,7 +3,7 @@ package com.lanvilio.scarypranks.activity;
 import android.view.View;
 
 /**
- * Forwards a tap to the activity's handleScareClick.
+ * Forwards a tap to showInterstitialOrReturn for the activity.
  */
 final class ScareClickListener implements View.OnClickListener {
     final BaseScareActivity activity;

@@ -16,7 +16,7 @@ final class SelfieButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.activity.setupAfterScareScreen();
-        // The one second delay gives prepareSelfie time before the capture runs.
+        // The one second delay gives setupAfterScareScreen time before the capture runs.
         this.activity.handler.postDelayed(new CaptureSelfieRunnable(this), 1000L);
     }
 
