@@ -101,8 +101,8 @@ public abstract class AppTest {
 
     /**
      * Lets the Scheduler's thread run what it was handed, while the UI thread waits, then runs what
-     * that posted. Robolectric's UI thread is not safe to post to while it runs its tasks, so the
-     * Scheduler's thread is held at all other times.
+     * that posted. The Scheduler's thread is held at all other times, so that what it posts lands
+     * at a known point of the UI thread's time.
      */
     protected void awaitScheduler() throws InterruptedException {
         drainScheduler();
