@@ -30,9 +30,9 @@ final class FloatingGhostRunnable implements Runnable {
 		// greater than slideDistance.
 		final int randomY = activity.random.nextInt(DeviceMetrics
 				.getHeightPx() - MainActivity.slideDistance);
-		// offsetTopAndBottom moves the view relative to where it is now, so offsets add up across
-		// runs.
-		activity.rightGhost.offsetTopAndBottom(randomY);
+		// offsetTopAndBottom moves the view relative to where it is now, so the current top is
+		// taken off to land at randomY.
+		activity.rightGhost.offsetTopAndBottom(randomY - activity.rightGhost.getTop());
 		final Animation animationShow = new TranslateAnimation(
 				MainActivity.slideDistance, 0, 0, 0);
 		animationShow.setDuration(800);

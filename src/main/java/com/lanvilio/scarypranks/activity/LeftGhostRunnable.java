@@ -30,8 +30,8 @@ final class LeftGhostRunnable implements Runnable {
 		// is not below the screen height.
 		int i = owner.random.nextInt(DeviceMetrics.getHeightPx() 
 				- owner.slideDistance);
-		// offsetTopAndBottom is relative, so offsets build up across repeats.
-		owner.leftGhost.offsetTopAndBottom(i);
+		// offsetTopAndBottom is relative, so the current top is taken off to land at i.
+		owner.leftGhost.offsetTopAndBottom(i - owner.leftGhost.getTop());
 		TranslateAnimation animation0 = new TranslateAnimation(
 				-owner.slideDistance, 0, 0, 0);
 		animation0.setDuration(800);

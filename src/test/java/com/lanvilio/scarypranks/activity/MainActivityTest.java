@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import com.lancodev.horrorPranksS.R;
 import com.lanvilio.scarypranks.AppTest;
+import com.rentenex.DeviceMetrics;
 import com.rentenex.StringRes;
 
 import org.junit.Test;
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Random;
 
 /** The main menu, as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,20 @@ public class MainActivityTest extends AppTest {
         assertEquals(View.INVISIBLE, activity.leftGhost.getVisibility());
         idleFor(5000);
         assertEquals(View.VISIBLE, activity.leftGhost.getVisibility());
+
+        activity.random = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+        };
+        int lowest = DeviceMetrics.getHeightPx() - MainActivity.slideDistance - 1;
+        // Robolectric's looping player doubles its pending events each round, so the music stops
+        // before the long wait.
+        click(activity.findViewById(R.id.btn_sound));
+        idleFor(30000);
+        assertEquals(lowest, right.getTop());
+        assertEquals(lowest, activity.leftGhost.getTop());
     }
 
     @Test
