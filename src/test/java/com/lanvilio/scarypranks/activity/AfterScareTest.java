@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -67,10 +69,17 @@ public class AfterScareTest extends AppTest {
         View view = activity.findViewById(R.id.btn_view_capture);
         click(view);
         assertEquals(activity.getString(R.string.failed_to_play_video), ShadowToast.getTextOfLatestToast());
-        Intent play = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse(activity.tempFilePath), "video/*");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(play, new ResolveInfo());
+        ComponentName player = new ComponentName("org.example.player", "org.example.player.Play");
+        IntentFilter videos = new IntentFilter(Intent.ACTION_VIEW);
+        videos.addCategory(Intent.CATEGORY_DEFAULT);
+        videos.addDataScheme("file");
+        videos.addDataType("video/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(player);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(player, videos);
         click(view);
-        assertEquals(play.toString(), shadowOf(app).getNextStartedActivity().toString());
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(Uri.fromFile(video), play.getData());
+        assertEquals("video/*", play.getType());
 
         close();
         assertFalse(video.exists());
