@@ -135,5 +135,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // The camera is given back with the surface; surfaceCreated opens it again.
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+            previewing = false;
+        }
     }
 }
