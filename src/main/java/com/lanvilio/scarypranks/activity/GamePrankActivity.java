@@ -91,6 +91,8 @@ public class GamePrankActivity extends BaseScareActivity {
 
     @Override
     protected void onDestroy() {
+        // Ends the progress loop and the pending scare with the screen.
+        handler2.removeCallbacksAndMessages(null);
         // Clearing the bitmap lets its memory go before the activity is destroyed.
         if (ghostImage != null)
             ghostImage.setImageBitmap(null);

@@ -120,6 +120,11 @@ public class PrankScreensTest extends AppTest {
         assertEquals(View.INVISIBLE, activity.ghostImage.getVisibility());
         idleFor(3000);
         assertScared("Fake Game", activity.ghostImage);
+
+        close();
+        top = line.getTop();
+        idleFor(1000);
+        assertEquals(top, line.getTop());
     }
 
     @Test
