@@ -42,6 +42,8 @@ public class CuteCatPrankFragment extends Fragment {
 
 	@Override
 	public void onDestroy() {
+		// Drops the pending scare, which would need the detached fragment's resources.
+		mHandler.removeCallbacksAndMessages(null);
 		// Clears the bitmap so the view no longer holds it once the fragment is destroyed.
 		if (mCatImage != null) {
 			mCatImage.setImageBitmap(null);

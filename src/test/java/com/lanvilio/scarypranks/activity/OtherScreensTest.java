@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -114,6 +115,16 @@ public class OtherScreensTest extends AppTest {
             touch(cat, MotionEvent.ACTION_DOWN);
             touch(cat, MotionEvent.ACTION_UP);
         }
+        idleFor(2000);
+        assertEquals(2, analyticsLog().split("Scare from Cute Cat").length - 1);
+
+        ActivityController<ScareActivity> left = Robolectric.buildActivity(ScareActivity.class).setup();
+        cat = left.get().findViewById(R.id.img_cat);
+        for (int press = 0; press < 4; press++) {
+            touch(cat, MotionEvent.ACTION_DOWN);
+            touch(cat, MotionEvent.ACTION_UP);
+        }
+        left.pause().stop().destroy();
         idleFor(2000);
         assertEquals(2, analyticsLog().split("Scare from Cute Cat").length - 1);
     }
