@@ -49,9 +49,11 @@ public final class AudioPlayer {
   	
   	/**
   	 * MediaPlayer.create returns null when the default ringtone can't be opened, and then nothing
-  	 * plays. Exceptions are logged, not rethrown. Playback loops until stopRingtone.
+  	 * plays. Exceptions are logged, not rethrown. Playback loops until stopRingtone; a ringtone
+  	 * already playing is stopped first, so that only one player is held.
   	 */
   	public final void playRingtone(final Context context) {
+  		stopRingtone();
   		try {
             player = MediaPlayer.create(context, Settings.System.DEFAULT_RINGTONE_URI);
             if (player != null) {

@@ -16,9 +16,16 @@ import com.lanvilio.scarypranks.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules that the screens rest on: how big a picture is decoded, and what a refused permission does. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rules that the screens rest on: how big a picture is decoded, what a refused permission does,
+ * and how the call's ringtone is held.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppTest {
 
@@ -51,5 +58,18 @@ public class RulesTest extends AppTest {
         ClickSoundHelper.vibrate(app, 800);
         assertEquals(20, lastVibration());
         assertEquals("You don't have vibrate permission", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondRingtoneStopsTheFirstSoThatOneStopSilencesThemAll() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        AudioPlayer.getInstance().playRingtone(app);
+        AudioPlayer.getInstance().playRingtone(app);
+        AudioPlayer.getInstance().stopRingtone();
+        assertEquals(2, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }
