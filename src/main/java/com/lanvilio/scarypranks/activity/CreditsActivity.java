@@ -27,8 +27,7 @@ public class CreditsActivity extends Activity {
         adView.setAdListener(new CreditsAdListener(this));
 
         TextView thanks = (TextView) findViewById(R.id.txt_thanks);
-        try {
-            InputStream fis = getResources().openRawResource(R.raw.credits);
+        try (InputStream fis = getResources().openRawResource(R.raw.credits)) {
             // available() is used as the full resource size, and one read is expected to fill the
             // buffer.
             byte[] buffer = new byte[fis.available()];

@@ -294,6 +294,7 @@ public class MainActivity extends Activity {
 		final ScaryApplication application = ScaryApplication.getInstance();
 
 		application.appHelper.stop();
+		handler.removeCallbacksAndMessages(null);
 
 		// Any failure here, such as a bitmap that was never created, is logged so that
 		// super.onDestroy still runs.
