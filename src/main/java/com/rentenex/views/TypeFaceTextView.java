@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.rentenex.StyleableAttrs;
+import com.lancodev.horrorPranksS.R;
 import com.rentenex.TypefaceLoader;
 
 /**
@@ -47,10 +47,10 @@ public class TypeFaceTextView extends TextView {
      */
     private void applyTypeface(Context context, AttributeSet attrs) {
         if (!isInEditMode()) {
-            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.TypeFaceTextView, 0, 0);
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TypeFaceTextView, 0, 0);
             int typeface = 0;
             try {
-                typeface = a.getInteger(StyleableAttrs.TypeFaceTextView_typeface, 0);
+                typeface = a.getInteger(R.styleable.TypeFaceTextView_typeface, 0);
             } finally {
                 a.recycle();
             }
