@@ -4,12 +4,8 @@ package com.google.android.gms.common;
 
 import java.nio.charset.StandardCharsets;
 
-class ByteSource {
-    static byte[] toBytes(String s) { return s.getBytes(StandardCharsets.ISO_8859_1); }
-}
-
-abstract class c extends ByteSource {
-    static byte[] a(String s) { return toBytes(s); }
+abstract class c {
+    static byte[] a(String s) { return s.getBytes(StandardCharsets.ISO_8859_1); }
 }
 
 class fd extends c {
@@ -18,12 +14,6 @@ class fd extends c {
     protected byte[] b() { return key; }
 }
 
-class BaseHandler extends fd {
-    BaseHandler(byte[] bytes) { super(bytes); }
-    protected byte[] getPayload() { return b(); }
-    protected byte[] loadBytes() { return b(); }
-}
-
 final class ByteKeyedFdOne extends fd { ByteKeyedFdOne(byte[] k) { super(k); } }
-final class PrimarySignatureA extends BaseHandler { PrimarySignatureA(byte[] k) { super(k); } }
-final class PrimarySignatureB extends BaseHandler { PrimarySignatureB(byte[] k) { super(k); } }
+final class PrimarySignatureA extends fd { PrimarySignatureA(byte[] k) { super(k); } }
+final class PrimarySignatureB extends fd { PrimarySignatureB(byte[] k) { super(k); } }

@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
 /**
- * A {@link BaseHandler} whose payload is decoded from a fixed string.
+ * A {@link fd} whose payload is decoded from a fixed string.
  */
-final class ByteArrayVariantA extends BaseHandler {
+final class ByteArrayVariantA extends fd {
 	/*
 	 * Passes the given bytes straight to the base class.
 	 */
@@ -14,8 +14,8 @@ final class ByteArrayVariantA extends BaseHandler {
 	 * Returns the fixed payload bytes.
 	 */
 	@Override
-	protected final byte[] getPayload() {
-		return ByteSource.toBytes("");
+	protected final byte[] b() {
+		return c.a("");
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
 /**
- * A {@link BaseHandler} whose payload is decoded from a fixed string.
+ * A {@link fd} whose payload is decoded from a fixed string.
  */
-final class ByteArrayVariantC extends BaseHandler {
+final class ByteArrayVariantC extends fd {
 	/*
 	 * Passes the given bytes straight to the base class.
 	 */
@@ -14,7 +14,7 @@ final class ByteArrayVariantC extends BaseHandler {
 	 * Returns the fixed payload bytes.
 	 */
 	@Override
-	protected final byte[] getPayload() {
-		return ByteSource.toBytes("");
+	protected final byte[] b() {
+		return c.a("");
 	}
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class DebugSignatureA extends BaseHandler {
+final class DebugSignatureA extends fd {
     DebugSignatureA(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected final byte[] loadBytes() {
-        return ByteSource.toBytes("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ReleaseSignatureA extends BaseHandler {
+final class ReleaseSignatureA extends fd {
     ReleaseSignatureA(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected final byte[] loadBytes() {
-        return ByteSource.toBytes("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

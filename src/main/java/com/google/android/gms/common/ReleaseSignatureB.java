@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ReleaseSignatureB extends BaseHandler {
+final class ReleaseSignatureB extends fd {
     ReleaseSignatureB(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected final byte[] loadBytes() {
-        return ByteSource.toBytes("");
+    protected final byte[] b() {
+        return c.a("");
     }
 }

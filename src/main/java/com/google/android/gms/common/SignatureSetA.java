@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
 final class SignatureSetA {
-    static final ByteSource[] entries = { new PrimarySignatureA(ByteSource.toBytes("")),
-            new PrimarySignatureB(ByteSource.toBytes("")) };
+    static final c[] a = { new PrimarySignatureA(c.a("")),
+            new PrimarySignatureB(c.a("")) };
 }

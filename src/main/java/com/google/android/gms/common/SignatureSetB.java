@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
 final class SignatureSetB {
-    static final ByteSource[] entries = { new DebugSignatureA(ByteSource.toBytes("")),
-            new DebugSignatureB(ByteSource.toBytes("")) };
+    static final c[] a = { new DebugSignatureA(c.a("")),
+            new DebugSignatureB(c.a("")) };
 }
