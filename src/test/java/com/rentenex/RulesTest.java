@@ -48,14 +48,14 @@ public class RulesTest extends AppTest {
 
     @Test
     public void withoutThePermissionTheClickDoesNotVibrateButSaysWhy() {
-        ClickSoundHelper.vibrate(app);
+        VibrationHelper.vibrate(app);
         assertEquals(20, lastVibration());
         assertNull(ShadowToast.getLatestToast());
 
         shadowOf(app).denyPermissions(Manifest.permission.VIBRATE);
         assertFalse(PermissionChecker.hasPermission(app, Manifest.permission.VIBRATE));
         assertTrue(PermissionChecker.hasPermission(app, Manifest.permission.CAMERA));
-        ClickSoundHelper.vibrate(app, 800);
+        VibrationHelper.vibrate(app, 800);
         assertEquals(20, lastVibration());
         assertEquals("You don't have vibrate permission", ShadowToast.getTextOfLatestToast());
     }

@@ -3,7 +3,7 @@ package com.lanvilio.scarypranks.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -19,7 +19,7 @@ final class BrokenMonitorClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ClickSoundHelper.vibrate(this.activity);
+        VibrationHelper.vibrate(this.activity);
         ScaryApplication.getInstance().analytics.trackPrankChosen("Broken Monitor", this.activity.timeOffsetSeconds[which]);
         // A non-zero offset is scheduled through scheduleAlarm and the menu closes; a zero offset
         // opens the prank screen directly and keeps the menu open.

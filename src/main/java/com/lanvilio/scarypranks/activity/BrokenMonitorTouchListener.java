@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lancodev.horrorPranksS.R;
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -21,7 +21,7 @@ final class BrokenMonitorTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         v.setOnTouchListener(null);
         this.activity.setupAfterScareScreen();
-        ClickSoundHelper.vibrate(this.activity, 100L);
+        VibrationHelper.vibrate(this.activity, 100L);
         this.activity.monitorImage.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().appHelper.play(R.raw.glass_brake);
         ScaryApplication.getInstance().analytics.trackScare("Broken Monitor");

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lancodev.horrorPranksS.R;
-import com.rentenex.ClickSoundHelper;
 import com.rentenex.DeviceMetrics;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 import com.lanvilio.scarypranks.bitmaps.ImageProvider;
 
@@ -35,7 +35,7 @@ final class CaptureSelfieRunnable implements Runnable {
         this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().bitmapGenerator.playSound();
         // Vibration lasts 800 ms.
-        ClickSoundHelper.vibrate(this.holder.activity, 800L);
+        VibrationHelper.vibrate(this.holder.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Camera");
     }
 

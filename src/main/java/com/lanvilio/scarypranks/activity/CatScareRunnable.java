@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import com.lancodev.horrorPranksS.R;
 import com.rentenex.BitmapDecoder;
-import com.rentenex.ClickSoundHelper;
 import com.rentenex.DeviceMetrics;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -35,7 +35,7 @@ final class CatScareRunnable implements Runnable {
 		owner.activity.catImage.setImageBitmap(scary);
 		owner.activity.stopSound();
 		ScaryApplication.getInstance().bitmapGenerator.playSound();
-		ClickSoundHelper.vibrate(owner.activity, 800);
+		VibrationHelper.vibrate(owner.activity, 800);
 		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}
 }

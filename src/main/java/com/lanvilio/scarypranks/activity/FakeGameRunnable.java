@@ -2,7 +2,7 @@ package com.lanvilio.scarypranks.activity;
 
 import android.view.View;
 
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -18,7 +18,7 @@ final class FakeGameRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-        ClickSoundHelper.vibrate(owner, 800);
+        VibrationHelper.vibrate(owner, 800);
         owner.ghostImage.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().bitmapGenerator.playSound();
         ScaryApplication.getInstance().analytics.trackScare("Fake Game");

@@ -2,7 +2,7 @@ package com.lanvilio.scarypranks.activity;
 
 import android.content.DialogInterface;
 
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -16,7 +16,7 @@ final class GuardClickListener implements DialogInterface.OnClickListener{
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.vibrate(this.activity);
+        VibrationHelper.vibrate(this.activity);
         ScaryApplication.getInstance().analytics.trackPrankChosen("Guard", this.activity.timeOffsetSeconds[which]);
         dialog.dismiss();
         // The chosen offset goes to scheduleAlarm with the "guard" tag, then the menu is closed.

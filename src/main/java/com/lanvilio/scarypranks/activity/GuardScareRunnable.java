@@ -3,7 +3,7 @@ package com.lanvilio.scarypranks.activity;
 import android.view.View;
 
 import com.lancodev.horrorPranksS.R;
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 final class GuardScareRunnable implements Runnable {
@@ -16,7 +16,7 @@ final class GuardScareRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		ClickSoundHelper.vibrate(owner.owner, 800);
+		VibrationHelper.vibrate(owner.owner, 800);
 		owner.owner.ghostImage.setVisibility(View.VISIBLE);
 		// Uses the same sound choice as the other scares, passed together with the dont_touch
 		// clip.

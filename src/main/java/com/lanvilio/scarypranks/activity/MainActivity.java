@@ -39,7 +39,6 @@ import com.lanvilio.scarypranks.settings.AppSettings;
 import com.rentenex.AppHelper;
 import com.rentenex.AppRater;
 import com.rentenex.BitmapDecoder;
-import com.rentenex.ClickSoundHelper;
 import com.rentenex.DeviceMetrics;
 import com.rentenex.Logger;
 import com.rentenex.NeverListener;
@@ -48,6 +47,7 @@ import com.rentenex.PermissionChecker;
 import com.rentenex.RateListener;
 import com.rentenex.StringRes;
 import com.rentenex.StringUtils;
+import com.rentenex.VibrationHelper;
 import com.rentenex.prefs.PrefsUtil;
 
 import java.util.Calendar;
@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onBrokenMonitorPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
 		alert_box.setTitle(getResources().getString(R.string.brake_monitor_offset)).setItems(
 				timeOffsetLabels, new BrokenMonitorClickListener(this));
@@ -110,7 +110,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onCameraPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Camera", 0);
 
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onCatPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Cute Cat", 0);
 
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onColorBlindPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Color Blind", 0);
 
@@ -312,7 +312,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onFacebookIconClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Facebook");
 
@@ -330,7 +330,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onFeedbackButtonClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Feedback");
 
@@ -355,7 +355,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onGamePrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackPrankChosen("Fake Game", 0);
 
@@ -364,7 +364,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onGuardPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		AlertDialog.Builder alert_box = new AlertDialog.Builder(this);
 		alert_box.setTitle(getResources().getString(R.string.guard_offset))
 				.setItems(timeOffsetLabels, new GuardClickListener(this));
@@ -391,7 +391,7 @@ public class MainActivity extends Activity {
 	 * OnClick for scary call.
 	 */
 	public void onPhoneCallPrankClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		AlertDialog.Builder alertBox = new AlertDialog.Builder(this);
 		alertBox.setTitle(getResources().getString(R.string.call_interval))
 				.setItems(timeOffsetLabels, new PhoneCallClickListener(this));
@@ -402,7 +402,7 @@ public class MainActivity extends Activity {
 	 * OnClick for the Rate button.
 	 */
 	public void onRateButtonClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Rate");
 
@@ -442,7 +442,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onShareButtonClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Share");
 
@@ -495,7 +495,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onThanksButtonClick(View view) {
-		ClickSoundHelper.vibrate(this);
+		VibrationHelper.vibrate(this);
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackButtonClick("Main Menu", "Credits");
 

@@ -2,7 +2,7 @@ package com.lanvilio.scarypranks.activity;
 
 import android.content.DialogInterface;
 
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -18,7 +18,7 @@ final class PhoneCallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.vibrate(this.activity);
+        VibrationHelper.vibrate(this.activity);
         ScaryApplication.getInstance().analytics.trackPrankChosen("Phone Call", this.activity.timeOffsetSeconds[which]);
         dialog.dismiss();
         // The chosen offset goes to scheduleAlarm with the "call" tag, then the menu activity is

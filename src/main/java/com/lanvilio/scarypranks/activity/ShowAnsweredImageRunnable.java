@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.lancodev.horrorPranksS.R;
 import com.rentenex.BitmapDecoder;
-import com.rentenex.ClickSoundHelper;
 import com.rentenex.DeviceMetrics;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 /**
@@ -34,7 +34,7 @@ final class ShowAnsweredImageRunnable implements Runnable {
                 BitmapDecoder.decodeSampledResource(resources, R.drawable.call_answered_bloody,
                         width, DeviceMetrics.getHeightPx()));
         ((ImageButton)this.parent.activity.findViewById(R.id.btn_end_call)).setVisibility(View.INVISIBLE);
-        ClickSoundHelper.vibrate(this.parent.activity, 800L);
+        VibrationHelper.vibrate(this.parent.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Call");
     }
 

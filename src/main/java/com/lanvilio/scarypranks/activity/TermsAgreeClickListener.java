@@ -2,7 +2,7 @@ package com.lanvilio.scarypranks.activity;
 
 import android.content.DialogInterface;
 
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.rentenex.prefs.PrefsUtil;
 import com.lanvilio.scarypranks.ScaryApplication;
 import com.lanvilio.scarypranks.settings.AppSettings;
@@ -19,7 +19,7 @@ final class TermsAgreeClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ClickSoundHelper.vibrate(this.activity);
+        VibrationHelper.vibrate(this.activity);
         ScaryApplication.getInstance().analytics.trackEvent("Main Menu", "Terms agreed");
         AppSettings settings = ScaryApplication.getInstance().settings;
         // The flag is saved before the dialog closes, so the acceptance is already stored when the

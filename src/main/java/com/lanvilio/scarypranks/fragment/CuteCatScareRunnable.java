@@ -1,7 +1,7 @@
 package com.lanvilio.scarypranks.fragment;
 
 import com.lancodev.horrorPranksS.R;
-import com.rentenex.ClickSoundHelper;
+import com.rentenex.VibrationHelper;
 import com.lanvilio.scarypranks.ScaryApplication;
 
 final class CuteCatScareRunnable implements Runnable {
@@ -17,7 +17,7 @@ final class CuteCatScareRunnable implements Runnable {
 		// Stops the tap sound before the scare sound plays.
 		ScaryApplication.getInstance().appHelper.stop();
 		owner.owner.showCatImage(R.drawable.kitty_scary);
-		ClickSoundHelper.vibrate(owner.owner.getActivity(), 800);
+		VibrationHelper.vibrate(owner.owner.getActivity(), 800);
 		ScaryApplication.getInstance().bitmapGenerator.playSound();
 		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.widget.Toast;
 
-public final class ClickSoundHelper {
+public final class VibrationHelper {
 
 	public static void vibrate(final Context context) {
 		if (hasVibratePermission(context)) {
