@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 final class ChainedCompletionListener implements MediaPlayer.OnCompletionListener {
 
-	final AppHelper owner;
+	final SoundPlayer owner;
 	final int nextMediaId;
 
-	ChainedCompletionListener(AppHelper owner, int nextMediaId) {
+	ChainedCompletionListener(SoundPlayer owner, int nextMediaId) {
 		this.owner = owner;
 		this.nextMediaId = nextMediaId;
 	}
@@ -16,8 +16,8 @@ final class ChainedCompletionListener implements MediaPlayer.OnCompletionListene
 	public final void onCompletion(MediaPlayer player) {
 		// The finished player is freed, then nextMediaId plays once and releases itself on
 		// completion.
-		AppHelper.releasePlayer(player);
-		player = AppHelper.createPlayer(owner.context, nextMediaId, false);
+		SoundPlayer.releasePlayer(player);
+		player = SoundPlayer.createPlayer(owner.context, nextMediaId, false);
 		player.start();
 	}
 }

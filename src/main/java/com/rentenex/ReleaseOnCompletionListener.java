@@ -7,6 +7,6 @@ final class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListe
 	@Override
 	public final void onCompletion(MediaPlayer player) {
 		// Nothing else holds one-shot players, so they're freed here when playback ends.
-		AppHelper.releasePlayer(player);
+		SoundPlayer.releasePlayer(player);
 	}
 }

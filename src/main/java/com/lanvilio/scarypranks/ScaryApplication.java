@@ -2,8 +2,8 @@ package com.lanvilio.scarypranks;
 
 import android.app.Application;
 
-import com.rentenex.AppHelper;
 import com.rentenex.Logger;
+import com.rentenex.SoundPlayer;
 import com.lanvilio.scarypranks.bitmaps.ImageProvider;
 import com.lanvilio.scarypranks.settings.AppSettings;
 
@@ -16,7 +16,7 @@ public class ScaryApplication extends Application {
     public AppSettings settings;
     public ImageProvider bitmapGenerator;
     public AnalyticsTracker analytics;
-    public AppHelper appHelper;
+    public SoundPlayer soundPlayer;
 
     public static ScaryApplication getInstance() {
         return instance;
@@ -33,7 +33,7 @@ public class ScaryApplication extends Application {
 
         bitmapGenerator = new ImageProvider(this);
 
-        appHelper = new AppHelper(this);
+        soundPlayer = new SoundPlayer(this);
 
         analytics = new AnalyticsTracker(this);
 

@@ -29,7 +29,7 @@ final class AnswerCallClickListener implements View.OnClickListener {
         this.button.setOnClickListener(null);
         this.activity.findViewById(R.id.layout_incoming_call).setVisibility(View.GONE);
         this.activity.findViewById(R.id.layout_call_answered).setVisibility(View.VISIBLE);
-        ScaryApplication.getInstance().appHelper.playThen(R.raw.scary_track, R.raw.tone);
+        ScaryApplication.getInstance().soundPlayer.playThen(R.raw.scary_track, R.raw.tone);
         this.activity.handler.postDelayed(new ScheduleTransitionRunnable(this), 2500L);
         // Both delays count from this tap, so the image shows 2 s after the transition.
         this.activity.handler.postDelayed(new ShowAnsweredImageRunnable(this), 4500L);

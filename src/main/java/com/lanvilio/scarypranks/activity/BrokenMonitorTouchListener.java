@@ -23,7 +23,7 @@ final class BrokenMonitorTouchListener implements View.OnTouchListener {
         this.activity.setupAfterScareScreen();
         VibrationHelper.vibrate(this.activity, 100L);
         this.activity.monitorImage.setVisibility(View.VISIBLE);
-        ScaryApplication.getInstance().appHelper.play(R.raw.glass_brake);
+        ScaryApplication.getInstance().soundPlayer.play(R.raw.glass_brake);
         ScaryApplication.getInstance().analytics.trackScare("Broken Monitor");
         // Returns false so the touch is not consumed and other handlers still see it.
         return false;

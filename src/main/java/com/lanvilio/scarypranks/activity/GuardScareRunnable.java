@@ -21,7 +21,7 @@ final class GuardScareRunnable implements Runnable {
 		// Uses the same sound choice as the other scares, passed together with the dont_touch
 		// clip.
 		int tmpSoundId = ScaryApplication.getInstance().bitmapGenerator.chooseSoundId();
-		ScaryApplication.getInstance().appHelper.playThen(tmpSoundId, R.raw.dont_touch);
+		ScaryApplication.getInstance().soundPlayer.playThen(tmpSoundId, R.raw.dont_touch);
 		ScaryApplication.getInstance().analytics.trackScare("Guard");
 	}
 }

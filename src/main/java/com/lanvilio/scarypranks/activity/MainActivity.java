@@ -36,7 +36,6 @@ import com.lanvilio.scarypranks.AnalyticsTracker;
 import com.lanvilio.scarypranks.ScaryApplication;
 import com.lanvilio.scarypranks.receiver.AlarmReceiver;
 import com.lanvilio.scarypranks.settings.AppSettings;
-import com.rentenex.AppHelper;
 import com.rentenex.AppRater;
 import com.rentenex.BitmapDecoder;
 import com.rentenex.DeviceMetrics;
@@ -45,6 +44,7 @@ import com.rentenex.NeverListener;
 import com.rentenex.NotNowListener;
 import com.rentenex.PermissionChecker;
 import com.rentenex.RateListener;
+import com.rentenex.SoundPlayer;
 import com.rentenex.StringRes;
 import com.rentenex.StringUtils;
 import com.rentenex.VibrationHelper;
@@ -89,12 +89,12 @@ public class MainActivity extends Activity {
 		PrefsUtil.save(appSettings);
 
 		if (enableBGMusic) {
-			application.appHelper.loop(R.raw.bg_sound);
+			application.soundPlayer.loop(R.raw.bg_sound);
 			// sound should be turned off
 			soundBtn.setTag("sound_on");
 			soundBtn.setImageResource(R.drawable.btn_sound_on);
 		} else {
-			application.appHelper.stop();
+			application.soundPlayer.stop();
 			// sound should be turned on
 			soundBtn.setTag("sound_off");
 			soundBtn.setImageResource(R.drawable.btn_sound_off);
@@ -293,7 +293,7 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		final ScaryApplication application = ScaryApplication.getInstance();
 
-		application.appHelper.stop();
+		application.soundPlayer.stop();
 		handler.removeCallbacksAndMessages(null);
 
 		// Any failure here, such as a bitmap that was never created, is logged so that
@@ -375,12 +375,12 @@ public class MainActivity extends Activity {
 	public void onPause() {
 
 		final ScaryApplication application = ScaryApplication.getInstance();
-		AppHelper appHelper = application.appHelper;
+		SoundPlayer soundPlayer = application.soundPlayer;
 
 		// Pauses the shared player only if it exists and is playing; onResume restarts it.
-		if (appHelper.player != null) {
-			if (appHelper.player.isPlaying()) {
-				appHelper.player.pause();
+		if (soundPlayer.player != null) {
+			if (soundPlayer.player.isPlaying()) {
+				soundPlayer.player.pause();
 			}
 		}
 
@@ -415,11 +415,11 @@ public class MainActivity extends Activity {
 		final ScaryApplication application = ScaryApplication.getInstance();
 		application.analytics.trackScreen("Main Menu Screen");
 
-		AppHelper appHelper = application.appHelper;
+		SoundPlayer soundPlayer = application.soundPlayer;
 
-		if (appHelper.player != null) {
-			if (!appHelper.player.isPlaying()) {
-				appHelper.player.start();
+		if (soundPlayer.player != null) {
+			if (!soundPlayer.player.isPlaying()) {
+				soundPlayer.player.start();
 			}
 		}
 

@@ -76,7 +76,7 @@ public final class ImageProvider {
 	
 	public final void playSound() {
 		int soundId = chooseSoundId();
-		ScaryApplication.getInstance().appHelper.play(soundId);
+		ScaryApplication.getInstance().soundPlayer.play(soundId);
 	}
 	
 	/**

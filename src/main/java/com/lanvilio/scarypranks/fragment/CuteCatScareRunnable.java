@@ -15,7 +15,7 @@ final class CuteCatScareRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Stops the tap sound before the scare sound plays.
-		ScaryApplication.getInstance().appHelper.stop();
+		ScaryApplication.getInstance().soundPlayer.stop();
 		owner.owner.showCatImage(R.drawable.kitty_scary);
 		VibrationHelper.vibrate(owner.owner.getActivity(), 800);
 		ScaryApplication.getInstance().bitmapGenerator.playSound();

@@ -21,7 +21,7 @@ final class CuteCatTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_DOWN:
 			// On the 4th press the listener is removed and the scare is posted at once, bypassing
 			// the 4000 ms wait.
-			ScaryApplication.getInstance().appHelper.loop(R.raw.cat_sound);
+			ScaryApplication.getInstance().soundPlayer.loop(R.raw.cat_sound);
 			owner.mTouchCount++;
 			if (owner.mTouchCount == 4) {
 				owner.mCatImage.setOnTouchListener(null);
@@ -35,7 +35,7 @@ final class CuteCatTouchListener implements View.OnTouchListener {
 			// Only the delay runnable is removed; once it has posted the scare, lifting the finger
 			// no longer cancels it.
 			owner.mHandler.removeCallbacks(owner.mScareRunnable);
-			ScaryApplication.getInstance().appHelper.stop();
+			ScaryApplication.getInstance().soundPlayer.stop();
 			break;
 		default:
 			result = false;

@@ -101,17 +101,17 @@ public class MainActivityTest extends AppTest {
     public void soundButtonTurnsTheMusicOffAndOnAndKeepsTheChoice() {
         MainActivity activity = launchMain();
         View sound = activity.findViewById(R.id.btn_sound);
-        assertTrue(app.appHelper.player.isPlaying());
+        assertTrue(app.soundPlayer.player.isPlaying());
         click(sound);
-        assertNull(app.appHelper.player);
+        assertNull(app.soundPlayer.player);
         assertEquals("sound_off", sound.getTag());
         assertFalse(prefs("ScarySettings").getBoolean("MUSIC_ENABLED", true));
 
         sound = launchMain().findViewById(R.id.btn_sound);
         assertEquals("sound_off", sound.getTag());
-        assertNull(app.appHelper.player);
+        assertNull(app.soundPlayer.player);
         click(sound);
-        assertTrue(app.appHelper.player.isPlaying());
+        assertTrue(app.soundPlayer.player.isPlaying());
         assertTrue(prefs("ScarySettings").getBoolean("MUSIC_ENABLED", false));
     }
 

@@ -96,9 +96,9 @@ public class OtherScreensTest extends AppTest {
         launchMain();
         View cat = Robolectric.buildActivity(ScareActivity.class).setup().get().findViewById(R.id.img_cat);
         touch(cat, MotionEvent.ACTION_DOWN);
-        assertTrue(app.appHelper.player.isPlaying());
+        assertTrue(app.soundPlayer.player.isPlaying());
         touch(cat, MotionEvent.ACTION_UP);
-        assertNull(app.appHelper.player);
+        assertNull(app.soundPlayer.player);
         idleFor(6000);
         assertFalse(analyticsLog().contains("Scare from Cute Cat"));
 
@@ -108,7 +108,7 @@ public class OtherScreensTest extends AppTest {
         idleFor(100);
         assertTrue(analyticsLog().contains("Scare from Cute Cat"));
         assertEquals(800, lastVibration());
-        assertNull(app.appHelper.player);
+        assertNull(app.soundPlayer.player);
 
         cat = Robolectric.buildActivity(ScareActivity.class).setup().get().findViewById(R.id.img_cat);
         for (int press = 0; press < 4; press++) {

@@ -3,12 +3,12 @@ package com.rentenex;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-public final class AppHelper {
+public final class SoundPlayer {
 	
 	final Context context;
 	public MediaPlayer player;
 	
-	public AppHelper(final Context context) {
+	public SoundPlayer(final Context context) {
 		this.context = context;
 	}
 	
