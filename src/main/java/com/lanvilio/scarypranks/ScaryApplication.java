@@ -14,7 +14,7 @@ public class ScaryApplication extends Application {
     private static ScaryApplication instance;
 
     public AppSettings settings;
-    public ImageProvider bitmapGenerator;
+    public ImageProvider imageProvider;
     public AnalyticsTracker analytics;
     public SoundPlayer soundPlayer;
 
@@ -31,7 +31,7 @@ public class ScaryApplication extends Application {
 
         Logger.setTag("SCARY_PRANKS");
 
-        bitmapGenerator = new ImageProvider(this);
+        imageProvider = new ImageProvider(this);
 
         soundPlayer = new SoundPlayer(this);
 

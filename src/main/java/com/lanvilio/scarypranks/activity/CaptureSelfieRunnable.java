@@ -22,7 +22,7 @@ final class CaptureSelfieRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImageProvider imageProvider = ScaryApplication.getInstance().bitmapGenerator;
+        ImageProvider imageProvider = ScaryApplication.getInstance().imageProvider;
         // The metrics are refreshed before each read; width and height are read one after the
         // other.
         DeviceMetrics.getInstance();
@@ -33,7 +33,7 @@ final class CaptureSelfieRunnable implements Runnable {
         this.holder.activity.cameraPreview = (ImageView) this.holder.activity.findViewById(R.id.img_ghost_portrait);
         this.holder.activity.cameraPreview.setImageBitmap(bitmap);
         this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);
-        ScaryApplication.getInstance().bitmapGenerator.playSound();
+        ScaryApplication.getInstance().imageProvider.playSound();
         // Vibration lasts 800 ms.
         VibrationHelper.vibrate(this.holder.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Camera");

@@ -34,7 +34,7 @@ final class CatScareRunnable implements Runnable {
 				DeviceMetrics.getHeightPx());
 		owner.activity.catImage.setImageBitmap(scary);
 		owner.activity.stopSound();
-		ScaryApplication.getInstance().bitmapGenerator.playSound();
+		ScaryApplication.getInstance().imageProvider.playSound();
 		VibrationHelper.vibrate(owner.activity, 800);
 		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}

@@ -26,7 +26,7 @@ public class ColorBlindPrankActivity extends BaseScareActivity {
         int screenWidth = DeviceMetrics.getWidthPx();
         int screenHeight = DeviceMetrics.getHeightPx();
         // Ghost picture is generated for the full screen size.
-        Bitmap bitmap = ScaryApplication.getInstance().bitmapGenerator.loadImage(screenWidth, screenHeight);
+        Bitmap bitmap = ScaryApplication.getInstance().imageProvider.loadImage(screenWidth, screenHeight);
 
         ghostImage.setImageBitmap(bitmap);
 

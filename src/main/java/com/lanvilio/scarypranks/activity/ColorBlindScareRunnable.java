@@ -20,7 +20,7 @@ final class ColorBlindScareRunnable implements Runnable {
 	public final void run() {
 		VibrationHelper.vibrate(owner.owner, 800);
 		owner.owner.ghostImage.setVisibility(View.VISIBLE);
-		ScaryApplication.getInstance().bitmapGenerator.playSound();
+		ScaryApplication.getInstance().imageProvider.playSound();
 		ScaryApplication.getInstance().analytics.trackScare("Color Blind");
 	}
 }

@@ -20,7 +20,7 @@ final class FakeGameRunnable implements Runnable {
 	public final void run() {
         VibrationHelper.vibrate(owner, 800);
         owner.ghostImage.setVisibility(View.VISIBLE);
-        ScaryApplication.getInstance().bitmapGenerator.playSound();
+        ScaryApplication.getInstance().imageProvider.playSound();
         ScaryApplication.getInstance().analytics.trackScare("Fake Game");
 	}
 }

@@ -77,7 +77,7 @@ public class GamePrankActivity extends BaseScareActivity {
         screenHeight = DeviceMetrics.getHeightPx();
 
         ghostImage = (ImageView) findViewById(R.id.img_ghost);
-        Bitmap bitmap = ScaryApplication.getInstance().bitmapGenerator.loadImage(DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
+        Bitmap bitmap = ScaryApplication.getInstance().imageProvider.loadImage(DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
         ghostImage.setImageBitmap(bitmap);
 
         bottomPart = findViewById(R.id.game_bottom_part);

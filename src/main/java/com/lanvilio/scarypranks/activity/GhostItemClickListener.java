@@ -21,7 +21,7 @@ final class GhostItemClickListener implements AdapterView.OnItemClickListener {
         if (position == 0) {
             res = -1;
         }
-        SharedPreferences.Editor editor = ScaryApplication.getInstance().bitmapGenerator.preferences.edit();
+        SharedPreferences.Editor editor = ScaryApplication.getInstance().imageProvider.preferences.edit();
         editor.putInt("preferredImageResourceId", res);
         editor.apply();
         // A redraw is needed so the adapter moves the selected background to the new pick.

@@ -31,7 +31,7 @@ public class GuardPrankActivity extends BaseScareActivity {
 		ScaryApplication application = ScaryApplication.getInstance();
 		// The bitmap is generated at the width and height from DeviceMetrics, which MainActivity
 		// sets with the status bar height already subtracted.
-		Bitmap ghostBitmap = application.bitmapGenerator.loadImage(
+		Bitmap ghostBitmap = application.imageProvider.loadImage(
 				screenWidth, screenHeight);
 		ghostImage.setImageBitmap(ghostBitmap);
 

@@ -47,12 +47,12 @@ public class ScaryChooserActivity extends Activity {
 
 		previewImage = (ImageView) findViewById(R.id.img_preview);
 		ScaryApplication application = ScaryApplication.getInstance();
-		selectedGhostRes = application.bitmapGenerator.getPreferredImageId();
+		selectedGhostRes = application.imageProvider.getPreferredImageId();
 		// -1 means nothing was stored and is shown as the Random entry.
 		if (selectedGhostRes == -1) {
 			selectedGhostRes = R.drawable.random;
 		}
-		selectedSoundRes = application.bitmapGenerator.getPreferredSoundId();
+		selectedSoundRes = application.imageProvider.getPreferredSoundId();
 		if (selectedSoundRes == -1) {
 			// The Random sound item carries id 0, so the preselect loop finds it.
 			selectedSoundRes = 0;
@@ -128,7 +128,7 @@ public class ScaryChooserActivity extends Activity {
 		final int screenWidth = DeviceMetrics.getWidthPx();
 		final int screenHeight = DeviceMetrics.getHeightPx();
 
-		Bitmap previewBitmap = ScaryApplication.getInstance().bitmapGenerator
+		Bitmap previewBitmap = ScaryApplication.getInstance().imageProvider
 				.loadImage(screenWidth, screenHeight);
 		previewImage.setImageBitmap(previewBitmap);
 		previewImage.setVisibility(View.VISIBLE);

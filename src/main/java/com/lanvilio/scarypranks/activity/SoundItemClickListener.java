@@ -24,13 +24,13 @@ final class SoundItemClickListener implements AdapterView.OnItemClickListener {
         if (position == 0) {
             res = -1;
         }
-        SharedPreferences.Editor editor = ScaryApplication.getInstance().bitmapGenerator.preferences.edit();
+        SharedPreferences.Editor editor = ScaryApplication.getInstance().imageProvider.preferences.edit();
         editor.putInt("preferredSoundResourceId", res);
         editor.apply();
         this.activity.soundAdapter.notifyDataSetChanged();
         // The preview sound plays only for a specific sound, never for the first entry.
         if (position != 0) {
-            ScaryApplication.getInstance().bitmapGenerator.playSound();
+            ScaryApplication.getInstance().imageProvider.playSound();
         }
     }
 }

@@ -18,7 +18,7 @@ final class CuteCatScareRunnable implements Runnable {
 		ScaryApplication.getInstance().soundPlayer.stop();
 		owner.owner.showCatImage(R.drawable.kitty_scary);
 		VibrationHelper.vibrate(owner.owner.getActivity(), 800);
-		ScaryApplication.getInstance().bitmapGenerator.playSound();
+		ScaryApplication.getInstance().imageProvider.playSound();
 		ScaryApplication.getInstance().analytics.trackScare("Cute Cat");
 	}
 }

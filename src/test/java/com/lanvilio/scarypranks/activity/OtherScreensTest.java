@@ -39,7 +39,7 @@ public class OtherScreensTest extends AppTest {
 
     @Test
     public void customizeKeepsTheChosenGhostAndScream() throws Exception {
-        app.bitmapGenerator.preferences.edit().putInt("preferredImageResourceId", R.drawable.ghost3)
+        app.imageProvider.preferences.edit().putInt("preferredImageResourceId", R.drawable.ghost3)
                 .putInt("preferredSoundResourceId", R.raw.scream2).commit();
         click(withText(launchMain(), "Customize"));
         ScaryChooserActivity activity = (ScaryChooserActivity) openStarted();
@@ -50,20 +50,20 @@ public class OtherScreensTest extends AppTest {
         assertNotNull(row(ghosts, 3).getBackground());
 
         ghosts.performItemClick(null, 5, 5);
-        assertEquals(R.drawable.ghost5, app.bitmapGenerator.getPreferredImageId());
+        assertEquals(R.drawable.ghost5, app.imageProvider.getPreferredImageId());
         assertEquals(View.VISIBLE, activity.previewImage.getVisibility());
         idleFor(500);
         assertEquals(View.GONE, activity.previewImage.getVisibility());
         ghosts.performItemClick(null, 0, 0);
-        assertEquals(-1, app.bitmapGenerator.getPreferredImageId());
+        assertEquals(-1, app.imageProvider.getPreferredImageId());
 
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         screams.performItemClick(null, 4, 4);
-        assertEquals(R.raw.scream4, app.bitmapGenerator.getPreferredSoundId());
+        assertEquals(R.raw.scream4, app.imageProvider.getPreferredSoundId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         screams.performItemClick(null, 0, 0);
-        assertEquals(-1, app.bitmapGenerator.getPreferredSoundId());
+        assertEquals(-1, app.imageProvider.getPreferredSoundId());
         assertEquals(1, players.size());
     }
 
