@@ -23,13 +23,8 @@ final class CaptureSelfieRunnable implements Runnable {
     @Override
     public final void run() {
         ImageProvider imageProvider = ScaryApplication.getInstance().imageProvider;
-        // The metrics are refreshed before each read; width and height are read one after the
-        // other.
-        DeviceMetrics.getInstance();
-        int width = DeviceMetrics.getWidthPx();
-        DeviceMetrics.getInstance();
         // The image is loaded at screen size, so the decoded bitmap matches the display.
-        Bitmap bitmap = imageProvider.loadImage(width, DeviceMetrics.getHeightPx());
+        Bitmap bitmap = imageProvider.loadImage(DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
         this.holder.activity.cameraPreview = (ImageView) this.holder.activity.findViewById(R.id.img_ghost_portrait);
         this.holder.activity.cameraPreview.setImageBitmap(bitmap);
         this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);

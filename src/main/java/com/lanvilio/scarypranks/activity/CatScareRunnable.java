@@ -24,13 +24,10 @@ final class CatScareRunnable implements Runnable {
 	@Override
 	public final void run() {
 		Resources res = owner.activity.getResources();
-		DeviceMetrics.getInstance();
 		// Decodes at screen size so the bitmap is sampled down to the display instead of at full
 		// resource resolution.
-		int requestedWidth = DeviceMetrics.getWidthPx();
-		DeviceMetrics.getInstance();
 		Bitmap scary = BitmapDecoder.decodeSampledResource(res,
-				R.drawable.kitty_scary, requestedWidth,
+				R.drawable.kitty_scary, DeviceMetrics.getWidthPx(),
 				DeviceMetrics.getHeightPx());
 		owner.activity.catImage.setImageBitmap(scary);
 		owner.activity.stopSound();

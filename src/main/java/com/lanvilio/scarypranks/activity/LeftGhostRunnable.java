@@ -25,7 +25,6 @@ final class LeftGhostRunnable implements Runnable {
 		if (owner.leftGhost.getVisibility() == View.INVISIBLE) {
 			owner.leftGhost.setVisibility(View.VISIBLE);
 		}
-		DeviceMetrics.getInstance();
 		// Random vertical offset in [0, height - slideDistance); nextInt throws if slideDistance
 		// is not below the screen height.
 		int i = owner.random.nextInt(DeviceMetrics.getHeightPx() 

@@ -26,13 +26,10 @@ final class ShowAnsweredImageRunnable implements Runnable {
     public final void run() {
         ImageView answeredImage = (ImageView)this.parent.activity.findViewById(R.id.img_answered_call);
         Resources resources = this.parent.activity.getResources();
-        DeviceMetrics.getInstance();
-        int width = DeviceMetrics.getWidthPx();
-        DeviceMetrics.getInstance();
         // The image is decoded sampled to the screen size to keep the bitmap small.
         answeredImage.setImageBitmap(
                 BitmapDecoder.decodeSampledResource(resources, R.drawable.call_answered_bloody,
-                        width, DeviceMetrics.getHeightPx()));
+                        DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx()));
         ((ImageButton)this.parent.activity.findViewById(R.id.btn_end_call)).setVisibility(View.INVISIBLE);
         VibrationHelper.vibrate(this.parent.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Call");

@@ -62,11 +62,8 @@ public class CuteCatPrankFragment extends Fragment {
 	 */
 	final void showCatImage(int resId) {
 		Resources res = getResources();
-		DeviceMetrics.getInstance();
-		int requestedWidth = DeviceMetrics.getWidthPx();
-		DeviceMetrics.getInstance();
 		Bitmap scary = BitmapDecoder.decodeSampledResource(res,
-				resId, requestedWidth,
+				resId, DeviceMetrics.getWidthPx(),
 				DeviceMetrics.getHeightPx());
 		mCatImage.setImageBitmap(scary);
 	}
