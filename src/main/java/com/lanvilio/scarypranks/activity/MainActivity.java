@@ -241,11 +241,11 @@ public class MainActivity extends Activity {
 		final ImageButton rateButton = (ImageButton) findViewById(R.id.btn_rate);
 		rateButton.startAnimation(setAnimation);
 
-		boolean rateRemind = getSharedPreferences(getPackageName(), 0)
+		boolean rateRemind = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE)
 				.getBoolean("CAN_SUGGEST_TO_RATE", true);
 		boolean needToRate = false;
 		if (rateRemind) {
-			SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
+			SharedPreferences prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 			// The stored count advances on every launch except each tenth, when the prompt is
 			// shown and the count stays put. So once it reaches 9 it no longer changes, and every
 			// later launch prompts until a listener changes the preferences.

@@ -26,8 +26,8 @@ public class CuteCatPrankFragment extends Fragment {
 	
 	Runnable mScareRunnable = new CuteCatDelayRunnable(this);
 	int mTouchCount;
-	private static final int MAX_TOUCHES = 4;
-	private static final long TIME_TO_SCREAM_IN_MILLIS = 4000;
+	static final int MAX_TOUCHES = 4;
+	static final long TIME_TO_SCREAM_IN_MILLIS = 4000;
 	
 	private View.OnTouchListener mOnCatTouchListener = new CuteCatTouchListener(this);
 	

@@ -23,11 +23,11 @@ final class CuteCatTouchListener implements View.OnTouchListener {
 			// the 4000 ms wait.
 			ScaryApplication.getInstance().soundPlayer.loop(R.raw.cat_sound);
 			owner.mTouchCount++;
-			if (owner.mTouchCount == 4) {
+			if (owner.mTouchCount == CuteCatPrankFragment.MAX_TOUCHES) {
 				owner.mCatImage.setOnTouchListener(null);
 				owner.mHandler.post(owner.mScareRunnable);
 			} else {
-				owner.mHandler.postDelayed(owner.mScareRunnable, 4000L);
+				owner.mHandler.postDelayed(owner.mScareRunnable, CuteCatPrankFragment.TIME_TO_SCREAM_IN_MILLIS);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
