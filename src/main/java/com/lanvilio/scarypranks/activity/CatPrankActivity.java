@@ -17,9 +17,9 @@ import com.lanvilio.scarypranks.ScaryApplication;
 public class CatPrankActivity extends BaseScareActivity {
     ImageView catImage;
     MediaPlayer mediaPlayer;
-    int frameCount = 0;
+    int touchCount = 0;
 
-    Runnable playSoundTask = new CatPrankRunnable(this);
+    Runnable scareTask = new CatPrankRunnable(this);
 
     /**
      * Safe to call repeatedly; the player is released and set to null so it is not stopped twice.

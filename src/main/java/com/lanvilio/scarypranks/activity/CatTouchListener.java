@@ -18,18 +18,18 @@ final class CatTouchListener implements View.OnTouchListener {
 		// detaches this listener so no further counts happen.
 		if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
 			CatPrankActivity.playCatSound(owner);
-			owner.frameCount++;
-			if (owner.frameCount == 4) {
+			owner.touchCount++;
+			if (owner.touchCount == 4) {
 				owner.catImage.setOnTouchListener(null);
-				owner.handler.post(owner.playSoundTask);
+				owner.handler.post(owner.scareTask);
 			} else {
-				owner.handler.postDelayed(owner.playSoundTask, 4000);
+				owner.handler.postDelayed(owner.scareTask, 4000);
 			}
 		} else if (arg1.getAction() == MotionEvent.ACTION_CANCEL
 				|| arg1.getAction() == MotionEvent.ACTION_UP) {
 			// Lifting or cancelling the touch cancels the pending scare, so it only fires while
 			// the finger is held.
-			owner.handler.removeCallbacks(owner.playSoundTask);
+			owner.handler.removeCallbacks(owner.scareTask);
 			owner.stopSound();
 		} else {
 			result = false;

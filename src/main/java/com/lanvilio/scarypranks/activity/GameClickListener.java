@@ -18,6 +18,6 @@ final class GameClickListener implements View.OnClickListener {
 		arg0.setVisibility(View.GONE);
 		owner.findViewById(R.id.txt_game_description).setVisibility(View.GONE);
 		GamePrankActivity.markTouched(owner);
-		owner.handler2.postDelayed(new GameProgressRunnable(this), 100);
+		owner.gameHandler.postDelayed(new GameProgressRunnable(this), 100);
 	}
 }

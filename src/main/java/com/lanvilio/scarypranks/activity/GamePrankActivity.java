@@ -16,10 +16,10 @@ import com.lanvilio.scarypranks.ScaryApplication;
  * game and starts the scare.
  */
 public class GamePrankActivity extends BaseScareActivity {
-    Handler handler2;
+    Handler gameHandler;
     View line;
     View bottomPart;
-    int offset = 0;
+    int tapCount = 0;
     int screenHeight;
     ImageView ghostImage;
     View gameLayout;
@@ -57,7 +57,7 @@ public class GamePrankActivity extends BaseScareActivity {
 
             setupAfterScareScreen();
 
-            handler2.postDelayed(new FakeGameRunnable(this), 2000);
+            gameHandler.postDelayed(new FakeGameRunnable(this), 2000);
         }
     }
 
@@ -67,7 +67,7 @@ public class GamePrankActivity extends BaseScareActivity {
 
         setContentView(R.layout.bar_game_prank);
 
-        handler2 = new Handler();
+        gameHandler = new Handler();
 
         View startBtn = findViewById(R.id.btn_start_game);
         startBtn.setOnClickListener(new GameClickListener(GamePrankActivity.this));
@@ -92,7 +92,7 @@ public class GamePrankActivity extends BaseScareActivity {
     @Override
     protected void onDestroy() {
         // Ends the progress loop and the pending scare with the screen.
-        handler2.removeCallbacksAndMessages(null);
+        gameHandler.removeCallbacksAndMessages(null);
         // Clearing the bitmap lets its memory go before the activity is destroyed.
         if (ghostImage != null)
             ghostImage.setImageBitmap(null);

@@ -1,8 +1,8 @@
 package com.lanvilio.scarypranks.activity;
 
 /**
- * Reschedules itself every 100 ms, lowering progress by 10 each tick until callbacks on handler2
- * are removed.
+ * Reschedules itself every 100 ms, lowering progress by 10 each tick until callbacks on
+ * gameHandler are removed.
  */
 final class GameProgressRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ final class GameProgressRunnable implements Runnable {
 	@Override
 	public final void run() {
 		GamePrankActivity.moveLine(owner.owner, 10);
-		owner.owner.handler2
+		owner.owner.gameHandler
 				.postDelayed(this, 100);
 	}
 }

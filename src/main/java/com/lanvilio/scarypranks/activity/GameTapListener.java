@@ -15,10 +15,10 @@ final class GameTapListener implements View.OnClickListener {
 		// Taps count only after touched is set; each one pushes progress back by 20, and after the
 		// 11th the camera is released.
 		if (owner.touched) {
-			owner.offset++;
+			owner.tapCount++;
 			GamePrankActivity.moveLine(owner, -20);
 			owner.line.invalidate();
-			if (owner.offset > 10) {
+			if (owner.tapCount > 10) {
 				owner.releaseCamera();
 			}
 		}
