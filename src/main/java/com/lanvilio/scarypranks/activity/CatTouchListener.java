@@ -12,11 +12,11 @@ final class CatTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public final boolean onTouch(View arg0, MotionEvent arg1) {
+	public final boolean onTouch(View v, MotionEvent event) {
 		boolean result = true;
 		// Each press starts a 4 s countdown to the scare; the fourth press fires it at once and
 		// detaches this listener so no further counts happen.
-		if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			CatPrankActivity.playCatSound(owner);
 			owner.touchCount++;
 			if (owner.touchCount == 4) {
@@ -25,8 +25,8 @@ final class CatTouchListener implements View.OnTouchListener {
 			} else {
 				owner.handler.postDelayed(owner.scareTask, 4000);
 			}
-		} else if (arg1.getAction() == MotionEvent.ACTION_CANCEL
-				|| arg1.getAction() == MotionEvent.ACTION_UP) {
+		} else if (event.getAction() == MotionEvent.ACTION_CANCEL
+				|| event.getAction() == MotionEvent.ACTION_UP) {
 			// Lifting or cancelling the touch cancels the pending scare, so it only fires while
 			// the finger is held.
 			owner.handler.removeCallbacks(owner.scareTask);

@@ -12,9 +12,9 @@ final class ColorBlindTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public final boolean onTouch(View arg0, MotionEvent arg1) {
+	public final boolean onTouch(View v, MotionEvent event) {
 		// Detaches itself first so repeated touches cannot queue more than one scare.
-		arg0.setOnTouchListener(null);
+		v.setOnTouchListener(null);
 		owner.setupAfterScareScreen();
 		// The scare runs 2000 ms after the first touch.
 		owner.handler.postDelayed(new ColorBlindScareRunnable(this), 2000);

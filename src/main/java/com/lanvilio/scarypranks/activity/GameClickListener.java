@@ -13,9 +13,9 @@ final class GameClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View v) {
 		// Hides the start button and the description, then starts the progress loop 100 ms later.
-		arg0.setVisibility(View.GONE);
+		v.setVisibility(View.GONE);
 		owner.findViewById(R.id.txt_game_description).setVisibility(View.GONE);
 		GamePrankActivity.markTouched(owner);
 		owner.gameHandler.postDelayed(new GameProgressRunnable(this), 100);

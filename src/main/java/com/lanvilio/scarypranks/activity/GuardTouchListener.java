@@ -12,9 +12,9 @@ final class GuardTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public final boolean onTouch(View arg0, MotionEvent arg1) {
+	public final boolean onTouch(View v, MotionEvent event) {
 		// Detaches itself so only one scare is scheduled, 2000 ms after the touch.
-		arg0.setOnTouchListener(null);
+		v.setOnTouchListener(null);
 		owner.setupAfterScareScreen();
 		owner.handler.postDelayed(new GuardScareRunnable(this), 2000);
 		return false;
