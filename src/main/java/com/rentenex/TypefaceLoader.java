@@ -26,7 +26,7 @@ public final class TypefaceLoader {
 				// A series missing from FontFileMap gives the path "fonts/null", so the load
 				// throws and the default is used. Failed loads aren't cached and are retried on
 				// every call.
-				String path = "fonts/" + (String) fontFileNames.get(series);
+				String path = "fonts/" + fontFileNames.get(series);
 				AssetManager asset = context.getAssets();
 				typefaceCache.put(series, Typeface.createFromAsset(asset, path));
 			}

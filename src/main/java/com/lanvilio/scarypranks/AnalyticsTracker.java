@@ -19,7 +19,7 @@ public final class AnalyticsTracker {
     /**
      * Keeps track of allocated GA trackers.
      */
-    private HashMap trackers = new HashMap<>();
+    private HashMap<TrackerType, Tracker> trackers = new HashMap<>();
 
     public AnalyticsTracker(Context context) {
         this.context = context;
@@ -43,7 +43,7 @@ public final class AnalyticsTracker {
             trackers.put(trackerId, t);
         }
 
-        return (Tracker) trackers.get(trackerId);
+        return trackers.get(trackerId);
     }
 
     public final void trackScreen(String category) {

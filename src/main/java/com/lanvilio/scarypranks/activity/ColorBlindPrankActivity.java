@@ -2,7 +2,6 @@ package com.lanvilio.scarypranks.activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import com.lancodev.horrorPranksS.R;
@@ -31,12 +30,12 @@ public class ColorBlindPrankActivity extends BaseScareActivity {
         ghostImage.setImageBitmap(bitmap);
 
         ColorBlindFlashListener clickListener = new ColorBlindFlashListener(ColorBlindPrankActivity.this);
-        ((Button) findViewById(R.id.btn_color1)).setOnTouchListener(clickListener);
-        ((Button) findViewById(R.id.btn_color2)).setOnTouchListener(clickListener);
-        ((Button) findViewById(R.id.btn_color4)).setOnTouchListener(clickListener);
+        findViewById(R.id.btn_color1).setOnTouchListener(clickListener);
+        findViewById(R.id.btn_color2).setOnTouchListener(clickListener);
+        findViewById(R.id.btn_color4).setOnTouchListener(clickListener);
 
         // there can be only one!
-        ((Button) findViewById(R.id.btn_color3)).setOnTouchListener(new ColorBlindTouchListener(ColorBlindPrankActivity.this));
+        findViewById(R.id.btn_color3).setOnTouchListener(new ColorBlindTouchListener(ColorBlindPrankActivity.this));
     }
 
     @Override

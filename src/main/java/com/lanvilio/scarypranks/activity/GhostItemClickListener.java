@@ -15,7 +15,7 @@ final class GhostItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int res = ((GhostItem) this.activity.ghostAdapter.getItem(position)).id;
+        int res = this.activity.ghostAdapter.getItem(position).id;
         this.activity.selectedGhostRes = res;
         // The first entry is saved as -1, while the item's real id stays selected in the activity.
         if (position == 0) {

@@ -22,7 +22,7 @@ final class SaveVideoClickListener implements View.OnClickListener {
         // The listener is removed first, so a second tap cannot scan the file again.
         v.setOnClickListener(null);
         BaseScareActivity.markFileKept(this.parent.parent.activity);
-        CameraController.scanMediaFile(this.parent.parent.activity, ((BaseScareActivity)this.parent.parent.activity).tempFilePath);
+        CameraController.scanMediaFile(this.parent.parent.activity, this.parent.parent.activity.tempFilePath);
         ScaryApplication.getInstance().analytics.trackEvent("After Scare", "Save Video");
         ((TextView)v).setText(R.string.video_saved);
         v.setBackgroundResource(R.drawable.green_border);

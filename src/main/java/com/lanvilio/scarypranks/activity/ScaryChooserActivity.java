@@ -95,7 +95,7 @@ public class ScaryChooserActivity extends Activity {
 
 		// preselect the stored ghost
 		for (int i = 0; i < ghostAdapter.getCount(); i++) {
-			if (selectedGhostRes == ((GhostItem) ghostAdapter.getItem(i)).id) {
+			if (selectedGhostRes == ghostAdapter.getItem(i).id) {
 				gridView.setSelection(i);
 				break;
 			}
@@ -116,7 +116,7 @@ public class ScaryChooserActivity extends Activity {
 
 		// preselect the stored sound
 		for (int i = 0; i < soundAdapter.getCount(); i++) {
-			if (selectedSoundRes == ((SoundItem) soundAdapter.getItem(i)).id) {
+			if (selectedSoundRes == soundAdapter.getItem(i).id) {
 				gridView.setSelection(i);
 				break;
 			}

@@ -2,7 +2,6 @@ package com.lanvilio.scarypranks.activity;
 
 import android.content.res.Resources;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.lancodev.horrorPranksS.R;
@@ -30,7 +29,7 @@ final class ShowAnsweredImageRunnable implements Runnable {
         answeredImage.setImageBitmap(
                 BitmapDecoder.decodeSampledResource(resources, R.drawable.call_answered_bloody,
                         DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx()));
-        ((ImageButton)this.parent.activity.findViewById(R.id.btn_end_call)).setVisibility(View.INVISIBLE);
+        this.parent.activity.findViewById(R.id.btn_end_call).setVisibility(View.INVISIBLE);
         VibrationHelper.vibrate(this.parent.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Call");
     }

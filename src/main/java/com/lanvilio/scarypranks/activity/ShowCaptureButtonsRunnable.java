@@ -1,7 +1,6 @@
 package com.lanvilio.scarypranks.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.lancodev.horrorPranksS.R;
 
@@ -18,7 +17,7 @@ final class ShowCaptureButtonsRunnable implements Runnable {
     @Override
     public final void run() {
         this.parent.activity.afterScareLayout.setVisibility(View.VISIBLE);
-        ((TextView)this.parent.activity.afterScareLayout.findViewById(R.id.btn_view_capture)).setOnClickListener(new ViewVideoClickListener(this));
-        ((TextView)this.parent.activity.afterScareLayout.findViewById(R.id.btn_save_capture)).setOnClickListener(new SaveVideoClickListener(this));
+        this.parent.activity.afterScareLayout.findViewById(R.id.btn_view_capture).setOnClickListener(new ViewVideoClickListener(this));
+        this.parent.activity.afterScareLayout.findViewById(R.id.btn_save_capture).setOnClickListener(new SaveVideoClickListener(this));
     }
 }

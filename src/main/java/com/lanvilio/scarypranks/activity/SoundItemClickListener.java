@@ -18,7 +18,7 @@ final class SoundItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int res = ((SoundItem) this.activity.soundAdapter.getItem(position)).id;
+        int res = this.activity.soundAdapter.getItem(position).id;
         this.activity.selectedSoundRes = res;
         // The activity keeps the real id, but -1 is what goes to preferences for the first entry.
         if (position == 0) {

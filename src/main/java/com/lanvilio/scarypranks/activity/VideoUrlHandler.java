@@ -19,7 +19,7 @@ final class VideoUrlHandler implements RecordingCallback {
         if (TextUtils.isEmpty(absolutePath)) {
             BaseScareActivity.runScareUiTask(this.activity);
         } else {
-            ((BaseScareActivity)this.activity).tempFilePath = absolutePath;
+            this.activity.tempFilePath = absolutePath;
             // The buttons are posted to the UI thread because this callback may not run on it.
             this.activity.runOnUiThread(new ShowCaptureButtonsRunnable(this));
         }

@@ -23,7 +23,7 @@ final class ViewVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ScaryApplication.getInstance().analytics.trackEvent("After Scare", "Watch Video");
-        Uri videoUri = Uri.fromFile(new File(((BaseScareActivity)this.parent.parent.activity).tempFilePath));
+        Uri videoUri = Uri.fromFile(new File(this.parent.parent.activity.tempFilePath));
         Intent playVideoIntent = new Intent(Intent.ACTION_VIEW, videoUri);
         // setDataAndType is used so the MIME type is set together with the URI, which lets video
         // players match the intent.
