@@ -26,14 +26,12 @@ public final class AudioPlayer {
   	 */
   	public static void muteRingtone(final Context context) {
 		AudioManager audiomanager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-		boolean isMute = true;
-		audiomanager.setStreamMute(AudioManager.STREAM_SYSTEM, isMute);
+		audiomanager.setStreamMute(AudioManager.STREAM_SYSTEM, true);
   	}
   	
   	public static void unmuteRingtone(final Context context) {
 		AudioManager audiomanager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-		boolean isMute = false;
-		audiomanager.setStreamMute(AudioManager.STREAM_SYSTEM, isMute);
+		audiomanager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
   	}
   	
   	/**

@@ -26,7 +26,6 @@ final class GhostItemClickListener implements AdapterView.OnItemClickListener {
         editor.apply();
         // A redraw is needed so the adapter moves the selected background to the new pick.
         this.activity.ghostAdapter.notifyDataSetChanged();
-        this.activity.ghostAdapter.getItem(position);
         this.activity.showPreview();
     }
 

@@ -20,8 +20,8 @@ final class GuardScareRunnable implements Runnable {
 		owner.owner.ghostImage.setVisibility(View.VISIBLE);
 		// Uses the same sound choice as the other scares, passed together with the dont_touch
 		// clip.
-		int tmpSoundId = ScaryApplication.getInstance().imageProvider.chooseSoundId();
-		ScaryApplication.getInstance().soundPlayer.playThen(tmpSoundId, R.raw.dont_touch);
+		int soundId = ScaryApplication.getInstance().imageProvider.chooseSoundId();
+		ScaryApplication.getInstance().soundPlayer.playThen(soundId, R.raw.dont_touch);
 		ScaryApplication.getInstance().analytics.trackScare("Guard");
 	}
 }

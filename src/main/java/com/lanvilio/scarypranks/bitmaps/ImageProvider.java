@@ -47,14 +47,14 @@ public final class ImageProvider {
 		String customImagePath = preferences.getString("customImagePath", null);
 		// A null or empty custom path falls back to a bundled ghost drawable.
 		if (TextUtils.isEmpty(customImagePath)) {
-			int tmpGhostId = getPreferredImageId();
-			if (tmpGhostId == -1) {
+			int ghostId = getPreferredImageId();
+			if (ghostId == -1) {
 				// Randomly choose ghost resource id.
 				int randomIndex = random.nextInt(ghostImageIds.length);
-				tmpGhostId = ghostImageIds[randomIndex];
+				ghostId = ghostImageIds[randomIndex];
 			} 
 	        image = BitmapDecoder.decodeSampledResource(context.getResources(),
-	        		tmpGhostId, width, height);
+	        		ghostId, width, height);
 		} else {
 	        // First pass reads only the bounds so the sample size can be computed before the full
 	        // decode, keeping large photos from being decoded at full size.
@@ -83,13 +83,12 @@ public final class ImageProvider {
 	 * Returns the preferred sound, or when none is stored (-1) a random entry from soundIds.
 	 */
 	public final int chooseSoundId() {
-		int tmpSoundId;
-		tmpSoundId = getPreferredSoundId();
-		if (tmpSoundId == -1) {
+		int soundId = getPreferredSoundId();
+		if (soundId == -1) {
 	        // Randomly choose sound resource id.
 		    int randomIndex = random.nextInt(soundIds.length);
-		    tmpSoundId = soundIds[randomIndex];
+		    soundId = soundIds[randomIndex];
 		}
-		return tmpSoundId;
+		return soundId;
 	}
 }
