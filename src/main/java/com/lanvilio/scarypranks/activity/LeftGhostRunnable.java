@@ -27,27 +27,27 @@ final class LeftGhostRunnable implements Runnable {
 		}
 		// Random vertical offset in [0, height - slideDistance); nextInt throws if slideDistance
 		// is not below the screen height.
-		int i = owner.random.nextInt(DeviceMetrics.getHeightPx() 
-				- owner.slideDistance);
-		// offsetTopAndBottom is relative, so the current top is taken off to land at i.
-		owner.leftGhost.offsetTopAndBottom(i - owner.leftGhost.getTop());
-		TranslateAnimation animation0 = new TranslateAnimation(
-				-owner.slideDistance, 0, 0, 0);
-		animation0.setDuration(800);
-		animation0.setStartOffset(0);
-		animation0.setInterpolator(new AccelerateInterpolator());
-		animation0.setFillAfter(true);
-		TranslateAnimation animation1 = new TranslateAnimation(0,
-				-owner.slideDistance, 0, 0);
-		animation1.setDuration(4000);
-		animation1.setStartOffset(2000);
-		animation1.setInterpolator(new DecelerateInterpolator());
-		animation1.setFillAfter(true);
+		int randomY = owner.random.nextInt(DeviceMetrics.getHeightPx() 
+				- MainActivity.slideDistance);
+		// offsetTopAndBottom is relative, so the current top is taken off to land at randomY.
+		owner.leftGhost.offsetTopAndBottom(randomY - owner.leftGhost.getTop());
+		TranslateAnimation animationShow = new TranslateAnimation(
+				-MainActivity.slideDistance, 0, 0, 0);
+		animationShow.setDuration(800);
+		animationShow.setStartOffset(0);
+		animationShow.setInterpolator(new AccelerateInterpolator());
+		animationShow.setFillAfter(true);
+		TranslateAnimation animationHide = new TranslateAnimation(0,
+				-MainActivity.slideDistance, 0, 0);
+		animationHide.setDuration(4000);
+		animationHide.setStartOffset(2000);
+		animationHide.setInterpolator(new DecelerateInterpolator());
+		animationHide.setFillAfter(true);
 		// false makes each animation keep its own interpolator; both start from the same time, so
 		// the start offset sequences them.
 		AnimationSet set = new AnimationSet(false);
-		set.addAnimation(animation0);
-		set.addAnimation(animation1);
+		set.addAnimation(animationShow);
+		set.addAnimation(animationHide);
 		set.setFillAfter(true);
 		owner.leftGhost.startAnimation(set);
 		owner.handler.postDelayed(this, 20000);
