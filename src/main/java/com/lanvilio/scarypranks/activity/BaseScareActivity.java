@@ -75,7 +75,7 @@ public abstract class BaseScareActivity extends Activity {
         finish();
     }
 
-    static void runScareUiTask(BaseScareActivity activity) {
+    static void showCaptureFailed(BaseScareActivity activity) {
         activity.runOnUiThread(new CaptureFailedRunnable(activity));
     }
 

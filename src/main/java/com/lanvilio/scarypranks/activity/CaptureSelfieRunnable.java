@@ -14,10 +14,10 @@ import com.lanvilio.scarypranks.bitmaps.ImageProvider;
  * Shows the ghost image full-screen over the selfie, then plays the sound, vibrates and logs.
  */
 final class CaptureSelfieRunnable implements Runnable {
-    final SelfieButtonClickListener holder;
+    final SelfieButtonClickListener parent;
 
     CaptureSelfieRunnable(SelfieButtonClickListener selfieButtonClickListener) {
-        this.holder = selfieButtonClickListener;
+        this.parent = selfieButtonClickListener;
     }
 
     @Override
@@ -25,12 +25,12 @@ final class CaptureSelfieRunnable implements Runnable {
         ImageProvider imageProvider = ScaryApplication.getInstance().imageProvider;
         // The image is loaded at screen size, so the decoded bitmap matches the display.
         Bitmap bitmap = imageProvider.loadImage(DeviceMetrics.getWidthPx(), DeviceMetrics.getHeightPx());
-        this.holder.activity.cameraPreview = (ImageView) this.holder.activity.findViewById(R.id.img_ghost_portrait);
-        this.holder.activity.cameraPreview.setImageBitmap(bitmap);
-        this.holder.activity.cameraPreview.setVisibility(View.VISIBLE);
+        this.parent.activity.ghostImage = (ImageView) this.parent.activity.findViewById(R.id.img_ghost_portrait);
+        this.parent.activity.ghostImage.setImageBitmap(bitmap);
+        this.parent.activity.ghostImage.setVisibility(View.VISIBLE);
         ScaryApplication.getInstance().imageProvider.playSound();
         // Vibration lasts 800 ms.
-        VibrationHelper.vibrate(this.holder.activity, 800L);
+        VibrationHelper.vibrate(this.parent.activity, 800L);
         ScaryApplication.getInstance().analytics.trackScare("Camera");
     }
 

@@ -11,7 +11,7 @@ import com.lanvilio.scarypranks.ScaryApplication;
  * Shows the selfie prank screen; the camera button is handled by SelfieButtonClickListener.
  */
 public class SelfiePrankActivity extends BaseScareActivity {
-	ImageView cameraPreview;
+	ImageView ghostImage;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class SelfiePrankActivity extends BaseScareActivity {
 
 	@Override
 	protected void onDestroy() {
-		if (cameraPreview != null) {
-			// cameraPreview is only cleared here if it was set; onCreate never assigns it.
-			cameraPreview.setImageBitmap(null);
+		if (ghostImage != null) {
+			// ghostImage is only cleared here if it was set; onCreate never assigns it.
+			ghostImage.setImageBitmap(null);
 		}
 		super.onDestroy();
 	}

@@ -17,7 +17,7 @@ final class VideoUrlHandler implements RecordingCallback {
     @Override
     public final void onRecordingFinished(String absolutePath) {
         if (TextUtils.isEmpty(absolutePath)) {
-            BaseScareActivity.runScareUiTask(this.activity);
+            BaseScareActivity.showCaptureFailed(this.activity);
         } else {
             this.activity.tempFilePath = absolutePath;
             // The buttons are posted to the UI thread because this callback may not run on it.
